@@ -1,0 +1,22 @@
+package com.altano.nhif.app.api.responses;
+
+import com.google.gson.annotations.SerializedName;
+import com.altano.nhif.app.models.Login;
+
+import java.io.Serializable;
+
+/**
+ * Reuses the Login model for data, the same shape LoginResponse parses.
+ */
+public class ForgotPinResponse implements Serializable {
+
+    @SerializedName("data")
+    public Login login;
+
+    @SerializedName("status_code")
+    public String statusCode;
+
+    @SerializedName("status_desc")
+    public String statusDesc;
+
+}

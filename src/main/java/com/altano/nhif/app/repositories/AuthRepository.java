@@ -1,0 +1,383 @@
+package com.altano.nhif.app.repositories;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.altano.nhif.app.api.APIResponse;
+import com.altano.nhif.app.api.ApiManager;
+import com.altano.nhif.app.api.PesaFlowApiManager;
+import com.altano.nhif.app.api.responses.AddQueryResponse;
+import com.altano.nhif.app.api.responses.ChangePinResponse;
+import com.altano.nhif.app.api.responses.ForgotPinResponse;
+import com.altano.nhif.app.api.responses.HospitalRegistrationResponse;
+import com.altano.nhif.app.api.responses.IdLookUpResponse;
+import com.altano.nhif.app.api.responses.LindaMamaResponse;
+import com.altano.nhif.app.api.responses.LoginResponse;
+import com.altano.nhif.app.api.responses.PesaFlowResponse;
+import com.altano.nhif.app.api.responses.ProfileResponse;
+import com.altano.nhif.app.api.responses.QueryResponse;
+import com.altano.nhif.app.api.responses.RatingResponse;
+import com.altano.nhif.app.api.responses.RegisterResponse;
+import com.altano.nhif.app.api.responses.VerifyOtpResponse;
+import com.altano.nhif.app.sharedprefs.SecurePrefs;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Each method starts its API call through ApiManager.execute and returns a new LiveData. That
+ * LiveData later receives exactly one value: the APIResponse, or null when the call throws
+ * IOException. Separate calls never share a result.
+ */
+@Singleton
+public class AuthRepository {
+
+    private final ApiManager apiManager;
+    private final PesaFlowApiManager pesaFlowApiManager;
+    private final SecurePrefs securePrefs;
+
+    @Inject
+    public AuthRepository(ApiManager apiManager, PesaFlowApiManager pesaFlowApiManager, SecurePrefs securePrefs) {
+        this.apiManager = apiManager;
+        this.pesaFlowApiManager = pesaFlowApiManager;
+        this.securePrefs = securePrefs;
+    }
+
+    /**
+     * The returned LiveData has no value until the task posts one. Observers must treat null as an
+     * I/O failure, which is different from an unsuccessful APIResponse.
+     */
+    public LiveData<APIResponse<LoginResponse>> login(String request) {
+        MutableLiveData<APIResponse<LoginResponse>> data = new MutableLiveData<>();
+        ApiManager.execute(
+                () -> {
+                    try {
+                        APIResponse<LoginResponse> response = apiManager.login(request);
+                        // postValue can be called from any thread, so this works on whatever
+                        // thread ApiManager.execute uses for the task.
+                        data.postValue(response);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        // Posting null gives the LiveData a value on failure, so observers are not
+                        // left waiting.
+                        data.postValue(null);
+                    }
+                });
+
+        return data;
+    }
+
+    public LiveData<APIResponse<ForgotPinResponse>> forgotPin(String request) {
+        MutableLiveData<APIResponse<ForgotPinResponse>> data = new MutableLiveData<>();
+        ApiManager.execute(
+                () -> {
+                    try {
+                        APIResponse<ForgotPinResponse> response = apiManager.forgotPin(request);
+                        data.postValue(response);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        data.postValue(null);
+                    }
+                });
+
+        return data;
+    }
+
+    /**
+     * confirmNPin is passed through unchanged. It is not compared with newPin here.
+     */
+    public LiveData<APIResponse<ChangePinResponse>> changePin(String oldPin, String newPin, String confirmNPin) {
+        MutableLiveData<APIResponse<ChangePinResponse>> data = new MutableLiveData<>();
+        ApiManager.execute(
+                () -> {
+                    try {
+                        APIResponse<ChangePinResponse> response = apiManager.changePin(oldPin, newPin, confirmNPin);
+                        data.postValue(response);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        data.postValue(null);
+                    }
+                });
+
+        return data;
+    }
+
+    /**
+     * All fields are forwarded as given. None of them is validated or trimmed here.
+     */
+    public LiveData<APIResponse<RegisterResponse>> register(String nationalId, String firstName, String lastName, String dob, String gender, String phone, String email, String county, String postalCode, String address, String pin) {
+        MutableLiveData<APIResponse<RegisterResponse>> data = new MutableLiveData<>();
+        ApiManager.execute(
+                () -> {
+                    try {
+                        APIResponse<RegisterResponse> response = apiManager.register(nationalId, firstName, lastName, dob, gender, phone, email, county, postalCode, address, pin);
+                        data.postValue(response);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        data.postValue(null);
+                    }
+                });
+
+        return data;
+    }
+
+    public LiveData<APIResponse<LindaMamaResponse>> registerLindaMamaNoId(String firstName, String lastName, String dob, String gender, String expectedYear, String phone, String email, String county) {
+        MutableLiveData<APIResponse<LindaMamaResponse>> data = new MutableLiveData<>();
+        ApiManager.execute(
+                () -> {
+                    try {
+                        APIResponse<LindaMamaResponse> response = apiManager.registerLindaMamaNoId(firstName, lastName, dob, gender, expectedYear, phone, email, county);
+                        data.postValue(response);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        data.postValue(null);
+                    }
+                });
+
+        return data;
+    }
+
+    public LiveData<APIResponse<LindaMamaResponse>> registerLindaMama(String nationalId, String lastName, String otherNames, String dob, String gender, String phone, String email, String expectedYear) {
+        MutableLiveData<APIResponse<LindaMamaResponse>> data = new MutableLiveData<>();
+        ApiManager.execute(
+                () -> {
+                    try {
+                        APIResponse<LindaMamaResponse> response = apiManager.registerLindaMama(nationalId, lastName, otherNames, dob, gender, phone, email, expectedYear);
+                        data.postValue(response);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        data.postValue(null);
+                    }
+                });
+
+        return data;
+    }
+    public LiveData<APIResponse<HospitalRegistrationResponse>> hospitalRegistration(String nationalId, String lastName, String otherNames, String dob, String gender, String phone, String email, String regNo) {
+        MutableLiveData<APIResponse<HospitalRegistrationResponse>> data = new MutableLiveData<>();
+        ApiManager.execute(
+                () -> {
+                    try {
+                        APIResponse<HospitalRegistrationResponse> response = apiManager.hospitalRegistration(nationalId, lastName, otherNames, dob, gender, phone, email, regNo);
+                        data.postValue(response);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        data.postValue(null);
+                    }
+                });
+
+        return data;
+    }
+
+    /**
+     * On success the returned profile is written to secure prefs before the response is posted.
+     * The stored values are therefore already in place when observers run.
+     */
+    public LiveData<APIResponse<VerifyOtpResponse>> verifyOtp(String otp, String phone) {
+        MutableLiveData<APIResponse<VerifyOtpResponse>> data = new MutableLiveData<>();
+        ApiManager.execute(
+                () -> {
+                    try {
+                        APIResponse<VerifyOtpResponse> response = apiManager.verifyOtp(otp, phone);
+                        if(response != null) {
+                            // The profile is stored only when the call succeeded and statusCode is
+                            // exactly "1000". For any other code nothing is stored, but the
+                            // response is still posted.
+                            if(response.isSuccessful() && response.body().statusCode.equals("1000")) {
+                                // Each field is saved only when it is non-null. A null in the
+                                // response keeps whatever value was stored before.
+                                if(response.body().profile.national_Id != null) {
+                                    securePrefs.saveNationalId(response.body().profile.national_Id);
+                                }
+                                if(response.body().profile.token != null) {
+                                    securePrefs.saveToken(response.body().profile.token);
+                                }
+                                if(response.body().profile.phone != null) {
+                                    securePrefs.savePhone(response.body().profile.phone);
+                                }
+                                if(response.body().profile.email != null) {
+                                    securePrefs.saveEmail(response.body().profile.email);
+                                }
+                                // The name is saved on every success. A null first or last name
+                                // becomes the text "null" through string concatenation, for
+                                // example "Jane null".
+                                String fullName = response.body().profile.firstName + " " + response.body().profile.lastName;
+                                securePrefs.saveName(fullName);
+                            }
+                        }
+                        data.postValue(response);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        data.postValue(null);
+                    } catch (GeneralSecurityException e) {
+                        throw new RuntimeException(e);
+                    }
+                });
+
+        return data;
+    }
+
+    /**
+     * Stores memberNumber in secure prefs under the same rule as verifyOtp: a successful call,
+     * statusCode "1000" and a non-null value. This happens before posting.
+     */
+    public LiveData<APIResponse<ProfileResponse>> getProfile() {
+        MutableLiveData<APIResponse<ProfileResponse>> data = new MutableLiveData<>();
+        ApiManager.execute(
+                () -> {
+                    try {
+                        APIResponse<ProfileResponse> response = apiManager.getProfile();
+                        if(response != null) {
+                            if(response.isSuccessful() && response.body().statusCode.equals("1000")) {
+                                if(response.body().profile.memberNumber != null) {
+                                    securePrefs.saveMemberNo(response.body().profile.memberNumber);
+                                }
+                            }
+                        }
+                        data.postValue(response);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        data.postValue(null);
+                    } catch (GeneralSecurityException e) {
+                        throw new RuntimeException(e);
+                    }
+                });
+
+        return data;
+    }
+
+    /**
+     * Both strings are forwarded unchanged.
+     */
+    public LiveData<APIResponse<RatingResponse>> rating(String request,String rating) {
+        MutableLiveData<APIResponse<RatingResponse>> data = new MutableLiveData<>();
+        ApiManager.execute(
+                () -> {
+                    try {
+                        APIResponse<RatingResponse> response = apiManager.rating(request,rating);
+                        data.postValue(response);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        data.postValue(null);
+                    }
+                });
+
+        return data;
+    }
+    public LiveData<APIResponse<AddQueryResponse>> addQuery(String request) {
+        MutableLiveData<APIResponse<AddQueryResponse>> data = new MutableLiveData<>();
+        ApiManager.execute(
+                () -> {
+                    try {
+                        APIResponse<AddQueryResponse> response = apiManager.addQuery(request);
+                        data.postValue(response);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        data.postValue(null);
+                    }
+                });
+
+        return data;
+    }
+
+    public LiveData<APIResponse<IdLookUpResponse>> idLookUp(String nationalID, String dob) {
+        MutableLiveData<APIResponse<IdLookUpResponse>> data = new MutableLiveData<>();
+        ApiManager.execute(
+                () -> {
+                    try {
+                        APIResponse<IdLookUpResponse> response = apiManager.idLookUp(nationalID, dob);
+                        data.postValue(response);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        data.postValue(null);
+                    }
+                });
+
+        return data;
+    }
+
+    public LiveData<APIResponse<IdLookUpResponse>> getClientDetails(String nationalID) {
+        MutableLiveData<APIResponse<IdLookUpResponse>> data = new MutableLiveData<>();
+        ApiManager.execute(
+                () -> {
+                    try {
+                        APIResponse<IdLookUpResponse> response = apiManager.getClientDetails(nationalID);
+                        data.postValue(response);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        data.postValue(null);
+                    }
+                });
+
+        return data;
+    }
+    public LiveData<APIResponse<QueryResponse>> getQueries() {
+        MutableLiveData<APIResponse<QueryResponse>> data = new MutableLiveData<>();
+        ApiManager.execute(
+                () -> {
+                    try {
+                        APIResponse<QueryResponse> response = apiManager.getQueries();
+                        data.postValue(response);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        data.postValue(null);
+                    }
+                });
+
+        return data;
+    }
+
+    /**
+     * This call goes through pesaFlowApiManager rather than apiManager. The amounts and fees are
+     * strings and are passed on without parsing or formatting.
+     */
+    public LiveData<APIResponse<PesaFlowResponse>> pesaFlow(String phone, String amount, String accountId,String masked,String entranceFee,String entranceFeeArrears,String callbackUrl) {
+        MutableLiveData<APIResponse<PesaFlowResponse>> data = new MutableLiveData<>();
+        ApiManager.execute(
+                () -> {
+                    try {
+                        APIResponse<PesaFlowResponse> response = pesaFlowApiManager.pesaFlow(phone, amount, accountId,masked,entranceFee,entranceFeeArrears,callbackUrl);
+                        data.postValue(response);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        data.postValue(null);
+                    }
+                });
+
+        return data;
+    }
+
+    /**
+     * These getters run synchronously on the caller's thread and read through apiManager, unlike
+     * the LiveData calls above.
+     */
+    public String getToken() {
+        return apiManager.getToken();
+    }
+
+    public String getName() {
+        return apiManager.getName();
+    }
+
+    public String getPhone() {
+        return apiManager.getPhone();
+    }
+
+    public String getEmail() {
+        return apiManager.getEmail();
+    }
+
+    public String getLastLoginTimestamp() {
+        return apiManager.getLastLoginTimestamp();
+    }
+
+    public String getNationalId() {
+        return apiManager.getNationalId();
+    }
+
+    public String getMemberNo() {
+        return apiManager.getMemberNo();
+    }
+}

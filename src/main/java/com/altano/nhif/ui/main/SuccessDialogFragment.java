@@ -1,0 +1,72 @@
+package com.altano.nhif.ui.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.altano.nhif.R;
+import com.altano.nhif.databinding.SuccessDialogBinding;
+
+/**
+ * Non-cancelable dialog that shows a message from its arguments and reports Done to its parent
+ * fragment.
+ */
+public class SuccessDialogFragment extends DialogFragment {
+    private int type;
+    private String message;
+
+    public SuccessDialogFragment() {
+        // Required empty public constructor
+    }
+
+    public static SuccessDialogFragment newInstance() {
+        return new SuccessDialogFragment();
+    }
+
+    public static void show(FragmentManager manager) {
+        // This path sets no arguments, so the dialog shows no message text and reports type 0.
+        SuccessDialogFragment dialog = SuccessDialogFragment.newInstance();
+        dialog.show(manager, "paymentTrueDialogFragment");
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.RoundedCornersDialog);
+        // Back and outside taps are ignored, so the Done button is the only way to close the
+        // dialog.
+        setCancelable(false);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        SuccessDialogBinding binding = SuccessDialogBinding.inflate(getLayoutInflater());
+
+        // Without arguments, message stays null (empty text) and type stays 0.
+        if (getArguments() != null) {
+            message = getArguments().getString("message");
+            type = getArguments().getInt("type");
+        }
+
+        binding.tvMessage.setText(message);
+
+        binding.btnDone.setOnClickListener(v -> {
+            Intent resultIntent = new Intent();
+            resultIntent.putExtra("success", true);
+            if(getParentFragment() != null)
+                getParentFragment().onActivityResult(type, Activity.RESULT_OK, resultIntent);
+            dismiss();
+        });
+
+        return binding.getRoot();
+    }
+}
