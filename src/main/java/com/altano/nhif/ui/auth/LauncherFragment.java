@@ -24,7 +24,7 @@ import java.util.TimerTask;
 
 /**
  * Splash screen that checks for an immediate Play update and, after a 2 second delay, routes to
- * login options or refreshes the session timestamp.
+ * login options, or refreshes the session timestamp and opens main.
  */
 public class LauncherFragment extends BaseFragment {
     private FragmentLauncherBinding launcherBinding;
@@ -88,7 +88,7 @@ public class LauncherFragment extends BaseFragment {
                         navigate(LauncherFragmentDirections.actionLauncherToLoginOptions());
                     } else {
                         // The session counts as expired from the stored last-login time. When it
-                        // is still active, only the timestamp is rewritten below.
+                        // is still active, the timestamp is rewritten and main opens.
                         if (hasSessionExpired(loggedInTimestamp)) {
                             try {
                                 authViewModel.removeLoggedInUser();
@@ -104,6 +104,7 @@ public class LauncherFragment extends BaseFragment {
                             } catch (GeneralSecurityException | IOException e) {
                                 throw new RuntimeException(e);
                             }
+                            navigate(LauncherFragmentDirections.actionLauncherToMain());
                         }
                     }
                 });

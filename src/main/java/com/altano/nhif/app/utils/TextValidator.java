@@ -1,0 +1,32 @@
+package com.altano.nhif.app.utils;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * A TextWatcher that hands the whole text to validate() after each edit, so any edit, including
+ * emptying the field, can clear an error.
+ */
+public abstract class TextValidator implements TextWatcher {
+    public abstract void validate(String text);
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        validate(s.toString());
+    }
+
+    /**
+     * Null and blank text count as empty.
+     */
+    public static boolean isEmpty(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+}
