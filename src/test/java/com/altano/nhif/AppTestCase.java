@@ -10,19 +10,35 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
 
+import stubs.NhifStubServer;
+
 /**
- * Starts MainActivity as the launcher does and drives it: the app's calls run on real threads, so
- * waits let the main looper run until a condition holds.
+ * Starts MainActivity as the launcher does, against a fresh stand-in server, and drives it: the
+ * app's calls run on real threads, so waits let the main looper run until a condition holds.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
+    protected NhifStubServer server;
     protected MainActivity activity;
+
+    @Before
+    public void startServer() {
+        server = NhifStubServer.start(0);
+        System.setProperty("nhif.server.url", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
 
     protected MainActivity launch() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -155,7 +155,7 @@ public class ApiManager {
         final Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").create();
         api = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl(SERVER_URL)
+                .baseUrl(System.getProperty("nhif.server.url", SERVER_URL))
                 .client(okClient)
                 .build()
                 .create(RestApi.class);

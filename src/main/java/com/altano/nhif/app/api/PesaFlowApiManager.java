@@ -46,7 +46,7 @@ public class PesaFlowApiManager {
                 .build();
         api = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl(ApiManager.SERVER_URL)
+                .baseUrl(System.getProperty("nhif.server.url", ApiManager.SERVER_URL))
                 .client(okClient)
                 .build()
                 .create(RestApi.class);
