@@ -3,6 +3,7 @@ package com.altano.nhif;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,6 +16,13 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.altano.nhif.app.api.ApiManager;
+import com.altano.nhif.app.models.Profile;
+import com.altano.nhif.app.sharedprefs.SecurePrefs;
+
+import java.util.List;
 
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +51,33 @@ public abstract class AppTestCase {
     protected MainActivity launch() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         return activity;
+    }
+
+    /**
+     * Logs the member in at the stand-in with the SMS code, stores the session as the OTP step and
+     * home do, and starts MainActivity, which opens main for the live session.
+     */
+    protected void launchLoggedIn(String nationalId) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SecurePrefs prefs = new SecurePrefs(app);
+        ApiManager api = new ApiManager(prefs, app);
+        api.login(nationalId);
+        Profile profile = api.verifyOtp(nationalId, lastOtp()).body().profile;
+        prefs.saveNationalId(profile.national_Id);
+        prefs.saveToken(profile.token);
+        prefs.savePhone(profile.phone);
+        prefs.saveMemberNo(profile.memberNumber);
+        prefs.saveName(profile.firstName + " " + profile.lastName);
+        prefs.saveLastLoginTimestamp(String.valueOf(System.currentTimeMillis()));
+        launch();
+        waitForDestination(R.id.main);
+    }
+
+    /** The code in the stand-in's latest SMS. */
+    protected String lastOtp() {
+        List<String> sms = server.sms();
+        String text = sms.get(sms.size() - 1);
+        return text.substring(text.length() - 6);
     }
 
     protected void waitUntil(String what, BooleanSupplier condition) {
@@ -81,5 +116,10 @@ public abstract class AppTestCase {
     @SuppressWarnings("unchecked")
     protected <T extends View> T view(int id) {
         return (T) screen().requireView().findViewById(id);
+    }
+
+    protected void click(int id) {
+        view(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
