@@ -1,0 +1,90 @@
+package com.altano.nhif;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.altano.nhif.app.sharedprefs.SecurePrefs;
+import com.altano.nhif.ui.auth.OtpConfirmationDialogFragment;
+import com.altano.nhif.ui.home.NotSuccessDialogFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+public class LoginTest extends AppTestCase {
+    private void requestOtp(String nationalId) {
+        launch();
+        waitForDestination(R.id.login_options);
+        click(R.id.cv_other_services);
+        waitForDestination(R.id.login);
+        this.<TextView>view(R.id.txt_national_id).setText(nationalId);
+        click(R.id.tv_request_otp);
+    }
+
+    private <T extends Fragment> T dialog(Class<T> type) {
+        waitUntil(type.getSimpleName(), () -> screen().getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> type.isInstance(f) && f.getView() != null));
+        return screen().getChildFragmentManager().getFragments().stream()
+                .filter(type::isInstance).map(type::cast).findFirst().get();
+    }
+
+    private void enterOtp(String otp) {
+        View otpView = dialog(OtpConfirmationDialogFragment.class).requireView();
+        ((TextView) otpView.findViewById(R.id.otp)).setText(otp);
+        otpView.findViewById(R.id.tv_verify_otp).performClick();
+    }
+
+    @Test
+    public void logsInWithTheSmsCodeAndARestartKeepsTheSession() {
+        requestOtp("12345678");
+        TextView prompt = dialog(OtpConfirmationDialogFragment.class).requireView().findViewById(R.id.tv_message);
+        assertEquals("OTP sent to 254712***678", prompt.getText().toString());
+        enterOtp(lastOtp());
+        waitForDestination(R.id.main);
+        waitUntil("first name", () -> "John".contentEquals(this.<TextView>view(R.id.tv_first_name).getText()));
+
+        launch();
+        waitForDestination(R.id.main);
+    }
+
+    @Test
+    public void anExpiredSessionGoesToLoginOptions() throws Exception {
+        SecurePrefs prefs = new SecurePrefs(RuntimeEnvironment.getApplication());
+        prefs.saveToken("wrapTOKENxx");
+        prefs.saveNationalId("12345678");
+        prefs.saveMemberNo("MN100234");
+        prefs.saveLastLoginTimestamp(String.valueOf(System.currentTimeMillis() - 11 * 60 * 1000));
+        launch();
+        waitForDestination(R.id.login_options);
+        assertEquals("Session expired. Please login again", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, prefs.getToken());
+    }
+
+    @Test
+    public void refusesAnEmptyIdAnIdThatIsNoMemberAndAWrongCode() {
+        requestOtp("");
+        assertEquals(activity.getString(R.string.required),
+                String.valueOf(((com.google.android.material.textfield.TextInputLayout) view(R.id.til_national_id)).getError()));
+
+        this.<TextView>view(R.id.txt_national_id).setText("30123456");
+        click(R.id.tv_request_otp);
+        TextView message = dialog(NotSuccessDialogFragment.class).requireView().findViewById(R.id.tv_message);
+        assertEquals("No member is registered with this ID number", message.getText().toString());
+        ((DialogFragment) dialog(NotSuccessDialogFragment.class)).dismiss();
+
+        this.<TextView>view(R.id.txt_national_id).setText("12345678");
+        click(R.id.tv_request_otp);
+        String code = lastOtp().equals("000000") ? "111111" : "000000";
+        enterOtp(code);
+        waitUntil("failure dialog", () -> screen().getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof NotSuccessDialogFragment && f.getView() != null
+                        && "Invalid OTP".contentEquals(((TextView) f.requireView().findViewById(R.id.tv_message)).getText())));
+        assertTrue(destination() == R.id.login);
+    }
+}
