@@ -4,8 +4,11 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -19,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.altano.nhif.app.api.ApiManager;
 import com.altano.nhif.app.models.Profile;
@@ -132,6 +136,46 @@ public abstract class AppTestCase {
     @SuppressWarnings("unchecked")
     protected <T extends View> T view(int id) {
         return (T) screen().requireView().findViewById(id);
+    }
+
+    /** Waits for the screen's dialog fragment of that type to show, and returns it. */
+    protected <T extends Fragment> T dialog(Class<T> type) {
+        waitUntil(type.getSimpleName(), () -> screen().getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> type.isInstance(f) && f.getView() != null));
+        return screen().getChildFragmentManager().getFragments().stream()
+                .filter(type::isInstance).map(type::cast).findFirst().get();
+    }
+
+    /** Picks the item shown as text from a drop-down, as a tap on it would. */
+    protected void pick(int id, String text) {
+        AutoCompleteTextView choice = view(id);
+        waitUntil("choice " + text, () -> choice.getAdapter() != null && position(choice, text) >= 0);
+        int position = position(choice, text);
+        choice.setText(text, false);
+        choice.getOnItemClickListener().onItemClick(null, null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int position(AutoCompleteTextView choice, String text) {
+        for (int i = 0; i < choice.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(choice.getAdapter().getItem(i)))) return i;
+        }
+        return -1;
+    }
+
+    /** Sets the date of the date picker that a tap on the view opens, and confirms it. */
+    protected void pickDate(int id, int year, int month, int day) {
+        click(id);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps Yes or No on the latest confirm dialog (custom_dialog). */
+    protected void confirm(boolean yes) {
+        ShadowDialog.getLatestDialog().findViewById(yes ? R.id.positive_button : R.id.negative_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected void click(int id) {

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.altano.nhif.app.sharedprefs.SecurePrefs;
 import com.altano.nhif.ui.auth.OtpConfirmationDialogFragment;
@@ -25,13 +24,6 @@ public class LoginTest extends AppTestCase {
         waitForDestination(R.id.login);
         this.<TextView>view(R.id.txt_national_id).setText(nationalId);
         click(R.id.tv_request_otp);
-    }
-
-    private <T extends Fragment> T dialog(Class<T> type) {
-        waitUntil(type.getSimpleName(), () -> screen().getChildFragmentManager().getFragments().stream()
-                .anyMatch(f -> type.isInstance(f) && f.getView() != null));
-        return screen().getChildFragmentManager().getFragments().stream()
-                .filter(type::isInstance).map(type::cast).findFirst().get();
     }
 
     private void enterOtp(String otp) {
