@@ -54,8 +54,8 @@ import org.imaginativeworld.whynotimagecarousel.utils.Utils;
 public class HomeFragmentNew extends BaseFragment {
     private FragmentHomeNewBinding binding;
     private AuthViewModel authViewModel;
-    private String ratingMessage;
-    private String rating;
+    private String ratingMessage = "";
+    private String rating = "";
     private PaymentStatusViewModel paymentStatusViewModel;
     private boolean isChooseFacility = false;
     private long backPressedTime = 0;
