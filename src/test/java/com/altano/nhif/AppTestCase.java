@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -22,6 +23,7 @@ import com.altano.nhif.app.api.ApiManager;
 import com.altano.nhif.app.models.Profile;
 import com.altano.nhif.app.sharedprefs.SecurePrefs;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import java.util.function.BooleanSupplier;
@@ -38,9 +40,14 @@ public abstract class AppTestCase {
     protected MainActivity activity;
 
     @Before
-    public void startServer() {
+    public void startServer() throws ReflectiveOperationException {
         server = NhifStubServer.start(0);
         System.setProperty("nhif.server.url", server.url());
+        // The view-model factory keeps the first test's Application in a static field; a process
+        // has one Application, a test run has one per test.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     @After
@@ -120,6 +127,24 @@ public abstract class AppTestCase {
 
     protected void click(int id) {
         view(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected String text(int id) {
+        return ((android.widget.TextView) view(id)).getText().toString();
+    }
+
+    protected SecurePrefs prefs() {
+        return new SecurePrefs(RuntimeEnvironment.getApplication());
+    }
+
+    /** Waits until home shows the member's first name from the stand-in's profile. */
+    protected void waitForHome() {
+        waitUntil("home", () -> view(R.id.tv_first_name) != null && !text(R.id.tv_first_name).isEmpty());
+    }
+
+    protected void back() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
