@@ -182,4 +182,22 @@ public abstract class AppTestCase {
         view(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    protected String text(int id) {
+        return ((android.widget.TextView) view(id)).getText().toString();
+    }
+
+    protected SecurePrefs prefs() {
+        return new SecurePrefs(RuntimeEnvironment.getApplication());
+    }
+
+    /** Waits until home shows the member's first name from the stand-in's profile. */
+    protected void waitForHome() {
+        waitUntil("home", () -> view(R.id.tv_first_name) != null && !text(R.id.tv_first_name).isEmpty());
+    }
+
+    protected void back() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
