@@ -122,4 +122,16 @@ public abstract class AppTestCase {
         view(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /**
+     * AndroidViewModelFactory keeps the first Application it is given in a static, and with it that
+     * test's ApiManager (pointing at a stopped stand-in): each test starts without it.
+     */
+    @Before
+    public void forgetViewModelFactory() throws Exception {
+        java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class
+                .getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 }

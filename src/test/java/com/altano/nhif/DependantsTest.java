@@ -1,0 +1,47 @@
+package com.altano.nhif;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+
+public class DependantsTest extends AppTestCase {
+    private RecyclerView list() {
+        return view(R.id.recyclerView);
+    }
+
+    private void openDependants(String nationalId) throws Exception {
+        launchLoggedIn(nationalId);
+        waitUntil("the profile", () -> ((TextView) view(R.id.tv_first_name)).length() > 0);
+        click(R.id.cv_dependants);
+        waitForDestination(R.id.dependants);
+    }
+
+    @Test
+    public void listsAndSearchesTheDependants() throws Exception {
+        openDependants("12345678");
+        waitUntil("the dependants", () -> list().getAdapter().getItemCount() == 3);
+        waitUntil("rows", () -> list().findViewHolderForAdapterPosition(0) != null);
+        TextView name = list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name);
+        assertEquals("Jane Njoroge", name.getText().toString());
+
+        ((SearchView) view(R.id.searchView)).setQuery("njer fai", false);
+        waitUntil("one match", () -> list().getAdapter().getItemCount() == 1);
+        ((SearchView) view(R.id.searchView)).setQuery("nobody", false);
+        waitUntil("no match", () -> list().getAdapter().getItemCount() == 0);
+        assertTrue(view(R.id.empty_list).isShown());
+        assertFalse(list().isShown());
+    }
+
+    @Test
+    public void aMemberWithoutDependantsSeesTheEmptyState() throws Exception {
+        openDependants("23456789");
+        waitUntil("the empty state", () -> view(R.id.empty_list).isShown());
+    }
+}
