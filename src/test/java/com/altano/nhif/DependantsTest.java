@@ -16,6 +16,10 @@ public class DependantsTest extends AppTestCase {
         return view(R.id.recyclerView);
     }
 
+    private String rowText(int row, int id) {
+        return ((TextView) list().findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+    }
+
     private void openDependants(String nationalId) throws Exception {
         launchLoggedIn(nationalId);
         waitUntil("the profile", () -> ((TextView) view(R.id.tv_first_name)).length() > 0);
@@ -27,9 +31,10 @@ public class DependantsTest extends AppTestCase {
     public void listsAndSearchesTheDependants() throws Exception {
         openDependants("12345678");
         waitUntil("the dependants", () -> list().getAdapter().getItemCount() == 3);
-        waitUntil("rows", () -> list().findViewHolderForAdapterPosition(0) != null);
-        TextView name = list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name);
-        assertEquals("Jane Njoroge", name.getText().toString());
+        waitUntil("rows", () -> list().findViewHolderForAdapterPosition(1) != null);
+        assertEquals("Jane Njoroge", rowText(0, R.id.tv_name));
+        assertEquals("Facility: Jamhuri Health Centre", rowText(0, R.id.tv_facility_name));
+        assertEquals("Facility: None", rowText(1, R.id.tv_facility_name));
 
         ((SearchView) view(R.id.searchView)).setQuery("njer fai", false);
         waitUntil("one match", () -> list().getAdapter().getItemCount() == 1);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.altano.nhif.R;
 import com.altano.nhif.app.models.Dependants;
 import com.altano.nhif.databinding.ItemDependantBinding;
 
@@ -83,7 +84,8 @@ public class DependantsAdapter extends ListAdapter<Dependants, DependantsAdapter
                 dependantBinding.tvName.setText (item.getLastName());
             }
             dependantBinding.tvRelationship.setText(item.getRelationship());
-            dependantBinding.tvFacilityName.setText (String.format ("Facility: %s", item.getFacilityName()));
+            // A dependant without a facility has no facility_name; it reads "None" rather than "null".
+            dependantBinding.tvFacilityName.setText (String.format ("Facility: %s", item.getFacilityName() != null ? item.getFacilityName() : mContext.getString(R.string.none)));
             // Only the exact string "t" counts as covered. Any other non-null value shows "Not
             // Covered" in red. A null value leaves the status view as it was.
             if (item.getCovered() != null){
