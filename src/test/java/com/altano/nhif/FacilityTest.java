@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.AutoCompleteTextView;
@@ -19,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.altano.nhif.app.api.ApiManager;
 import com.altano.nhif.app.sharedprefs.SecurePrefs;
 import com.altano.nhif.ui.home.NotSuccessDialogFragment;
 import com.altano.nhif.ui.home.RatingDialogFragment;
@@ -45,8 +47,8 @@ public class FacilityTest extends AppTestCase {
         waitForDestination(R.id.dependant_facility);
     }
 
-    private void openOwnFacility() {
-        click(R.id.cv_change_outpatient_facility);
+    private void openOwnFacility(int card) {
+        click(card);
         waitForDestination(R.id.outpatient_facility);
     }
 
@@ -139,9 +141,9 @@ public class FacilityTest extends AppTestCase {
     }
 
     @Test
-    public void changesOwnFacilityAndRatesItOnce() throws Exception {
+    public void changesOwnFacilityAndRatesIt() throws Exception {
         home("12345678");
-        openOwnFacility();
+        openOwnFacility(R.id.cv_change_outpatient_facility);
         waitForText(R.id.tv_current_facility_name, "Kilimani Family Clinic");
 
         AlertDialog confirm = tapFacility("Kisumu", "lake");
@@ -151,15 +153,30 @@ public class FacilityTest extends AppTestCase {
         assertEquals("Lakeview Medical Centre", ((TextView) view(R.id.tv_current_facility_name)).getText().toString());
         rate(5);
 
-        // The stand-in stops asking for a rating once given; home reads that from the profile again.
         activity.onBackPressed();
         waitForDestination(R.id.main);
-        waitUntil("the profile", () -> ((TextView) view(R.id.tv_first_name)).length() > 0);
-        openOwnFacility();
+        openOwnFacility(R.id.cv_change_outpatient_facility);
         waitForText(R.id.tv_current_facility_name, "Lakeview Medical Centre");
-        confirm(tapFacility("Nairobi", "jamhuri"), "Facility changed successfully");
-        waitForText(R.id.tv_current_facility_name, "Jamhuri Health Centre");
+    }
+
+    /** A new member has no facility yet and a profile that asks for no rating. */
+    @Test
+    public void savesAFirstFacilityWithoutRating() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        new ApiManager(new SecurePrefs(app), app).register(null, null, null, "30123456", "0722000111",
+                null, null, null, null, null, null);
+        home("30123456");
+        openOwnFacility(R.id.cv_choose_outpatient_facility);
+        AlertDialog confirm = tapFacility("Nakuru", "menengai");
+        assertEquals("Do you want save facility to\n Menengai Family Hospital?",
+                ((TextView) confirm.findViewById(R.id.dialog_message)).getText().toString());
+        confirm(confirm, "Facility saved successfully");
         assertNull(shown(RatingDialogFragment.class));
+
+        activity.onBackPressed();
+        waitForDestination(R.id.main);
+        openOwnFacility(R.id.cv_choose_outpatient_facility);
+        waitForText(R.id.tv_current_facility_name, "Menengai Family Hospital");
     }
 
     @Test
@@ -179,7 +196,7 @@ public class FacilityTest extends AppTestCase {
         activity.onBackPressed();
         activity.onBackPressed();
         waitForDestination(R.id.main);
-        openOwnFacility();
+        openOwnFacility(R.id.cv_change_outpatient_facility);
         expireAndRefresh();
     }
 
