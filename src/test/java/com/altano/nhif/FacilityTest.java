@@ -193,14 +193,14 @@ public class FacilityTest extends AppTestCase {
         click(R.id.cv_dependants);
         openDependant(1);
         expireAndRefresh();
-        activity.onBackPressed();
-        activity.onBackPressed();
-        waitForDestination(R.id.main);
+        home("12345678");
         openOwnFacility(R.id.cv_change_outpatient_facility);
         expireAndRefresh();
     }
 
+    /** The stand-in no longer knows the stored token when the screen reloads (pull to refresh). */
     private void expireAndRefresh() throws Exception {
+        ShadowToast.reset();
         SecurePrefs prefs = new SecurePrefs(RuntimeEnvironment.getApplication());
         prefs.saveToken("xxxxbadtokenxx");
         SwipeRefreshLayout refresh = view(R.id.swipeToRefresh);
@@ -211,6 +211,5 @@ public class FacilityTest extends AppTestCase {
         Intent restart = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         assertNull(prefs.getNationalId());
-        prefs.saveToken(null);
     }
 }
