@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -17,11 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.altano.nhif.app.api.ApiManager;
 import com.altano.nhif.app.models.Profile;
 import com.altano.nhif.app.sharedprefs.SecurePrefs;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 import java.util.function.BooleanSupplier;
@@ -36,20 +40,32 @@ import stubs.NhifStubServer;
 public abstract class AppTestCase {
     protected NhifStubServer server;
     protected MainActivity activity;
+    private final List<ActivityController<MainActivity>> started = new ArrayList<>();
 
     @Before
-    public void startServer() {
+    public void startServer() throws ReflectiveOperationException {
         server = NhifStubServer.start(0);
         System.setProperty("nhif.server.url", server.url());
+        // The view-model factory keeps the first test's Application in a static field; a process
+        // has one Application, a test run has one per test.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
+    /** Ends each activity first, so none of its timers or pages acts in a later test. */
     @After
     public void stopServer() {
+        for (ActivityController<MainActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
         server.stop();
     }
 
     protected MainActivity launch() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
+        activity = controller.get();
         return activity;
     }
 
