@@ -72,6 +72,7 @@ public class LoginTest extends AppTestCase {
 
         this.<TextView>view(R.id.txt_national_id).setText("12345678");
         click(R.id.tv_request_otp);
+        dialog(OtpConfirmationDialogFragment.class);
         String code = lastOtp().equals("000000") ? "111111" : "000000";
         enterOtp(code);
         waitUntil("failure dialog", () -> screen().getChildFragmentManager().getFragments().stream()
