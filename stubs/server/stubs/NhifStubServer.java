@@ -110,7 +110,7 @@ public final class NhifStubServer {
 
     static final class Member {
         String id_number, member_number, user_id, phone, email, emp_name, branch_no, marital_status, facility_id,
-                rating, rating_message, choose_facility, first_name, last_name, gender;
+                upcoming_facility_id, rating, rating_message, choose_facility, first_name, last_name, gender;
         List<Contribution> contributions = new ArrayList<>();
         List<Dependant> dependants = new ArrayList<>();
         List<PreAuth> preauths = new ArrayList<>();
@@ -315,8 +315,8 @@ public final class NhifStubServer {
             }
             case "api_change_dependant_facility" -> changeDependantFacility(m, b);
             case "api_my_facilities" -> myFacility(m);
-            case "api_save_facility" -> setFacility(m, s(b, "hospital_id"), "Facility saved successfully");
-            case "api_change_my_facility" -> setFacility(m, s(b, "hospital_id"), "Facility changed successfully");
+            case "api_save_facility" -> setFacility(m, s(b, "hospital_id"), false, "Facility saved successfully");
+            case "api_change_my_facility" -> setFacility(m, s(b, "hospital_id"), true, "Facility changed successfully");
             case "api_member_rating" -> rate(m, b);
             case "api_add_query" -> addQuery(m, b);
             case "get_queries" -> ok("Success", m.queries.stream().map(q -> query(m, q)).collect(Collectors.toList()));
@@ -486,16 +486,23 @@ public final class NhifStubServer {
         return f == null ? null : f.facility_name;
     }
 
-    /** Both request forms of api_my_facilities read this object; facility_name is absent when none is chosen. */
+    /**
+     * Both request forms of api_my_facilities read this object; facility_name is absent when none is
+     * chosen, upcoming_facility_name when no change waits for the next period.
+     */
     private Reply myFacility(Member m) {
         Facility f = m.facility_id == null ? null : facilities.get(m.facility_id);
-        return ok("Success", f == null ? map() : map("facility_name", f.facility_name, "hospital_id", f.hospital_id,
-                "county", f.county.county_name));
+        Map<String, Object> data = f == null ? map() : map("facility_name", f.facility_name, "hospital_id", f.hospital_id,
+                "county", f.county.county_name);
+        if (m.upcoming_facility_id != null) data.put("upcoming_facility_name", facilityName(m.upcoming_facility_id));
+        return ok("Success", data);
     }
 
-    private Reply setFacility(Member m, String hospitalId, String done) {
+    /** A first choice takes effect at once; a change waits for the next period as the upcoming facility. */
+    private Reply setFacility(Member m, String hospitalId, boolean change, String done) {
         if (hospitalId == null || !facilities.containsKey(hospitalId)) return fail("Facility not found");
-        m.facility_id = hospitalId;
+        if (change && m.facility_id != null) m.upcoming_facility_id = hospitalId;
+        else m.facility_id = hospitalId;
         return ok(done, null);
     }
 

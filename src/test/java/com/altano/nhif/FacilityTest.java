@@ -156,7 +156,8 @@ public class FacilityTest extends AppTestCase {
         activity.onBackPressed();
         waitForDestination(R.id.main);
         openOwnFacility(R.id.cv_change_outpatient_facility);
-        waitForText(R.id.tv_current_facility_name, "Lakeview Medical Centre");
+        waitForText(R.id.tv_upcoming_facility_name, "Lakeview Medical Centre");
+        assertEquals("Kilimani Family Clinic", ((TextView) view(R.id.tv_current_facility_name)).getText().toString());
     }
 
     /** A new member has no facility yet and a profile that asks for no rating. */

@@ -3,8 +3,8 @@ package com.altano.nhif.app.api;
 import retrofit2.Response;
 
 /**
- * Wraps one Retrofit response. isSuccessful() is an HTTP 2xx status with a parsed body, so callers
- * can read body().statusCode straight after it.
+ * Wraps one Retrofit response: isSuccessful() is an HTTP 2xx status, and body() is the parsed
+ * reply (null for any other status).
  */
 public class APIResponse<T> {
     private final Response<T> response;
@@ -14,7 +14,7 @@ public class APIResponse<T> {
     }
 
     public boolean isSuccessful() {
-        return response.isSuccessful() && response.body() != null;
+        return response.isSuccessful();
     }
 
     public T body() {
