@@ -9,9 +9,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.ListAdapter;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -58,14 +56,7 @@ public class FacilityTest extends AppTestCase {
 
     /** Picks the county in the dropdown, types the search and taps the only facility found. */
     private AlertDialog tapFacility(String county, String search) {
-        AutoCompleteTextView spinner = view(R.id.spinner_county);
-        waitUntil("the counties", () -> spinner.getAdapter() != null);
-        ListAdapter counties = spinner.getAdapter();
-        for (int i = 0; i < counties.getCount(); i++) {
-            if (counties.getItem(i).toString().equals(county)) {
-                spinner.getOnItemClickListener().onItemClick(null, null, i, i);
-            }
-        }
+        pick(R.id.spinner_county, county);
         RecyclerView list = view(R.id.facilityRecyclerView);
         waitUntil("the county's facilities", () -> list.getAdapter().getItemCount() > 1);
         ((EditText) view(R.id.txt_search)).setText(search);
