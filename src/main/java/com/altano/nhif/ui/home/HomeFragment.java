@@ -238,7 +238,7 @@ public class HomeFragment extends BaseFragment {
                             if (AvailabilityResponse.body().statusCode.equals("1000")) {
                                 PaymentStatus paymentStatus = AvailabilityResponse.body().paymentStatus;
 
-                                if (paymentStatus.getPaymentStatus() != null) {
+                                if (paymentStatus != null && paymentStatus.getPaymentStatus() != null) {
                                     // Only the exact value "ACTIVE" gives the green card; any
                                     // other non-null status gives red. A null status leaves the
                                     // card as it was.

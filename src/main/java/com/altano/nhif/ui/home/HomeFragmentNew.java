@@ -253,7 +253,7 @@ public class HomeFragmentNew extends BaseFragment {
             // Any other outcome leaves the payment card as the layout defines it, with no message.
             if (response != null && response.isSuccessful() && response.body().statusCode.equals("1000")){
                 PaymentStatus paymentStatus = response.body().paymentStatus;
-                if (paymentStatus.getPaymentStatus() != null){
+                if (paymentStatus != null && paymentStatus.getPaymentStatus() != null){
                     // The match is case-sensitive. Any value other than "ACTIVE" gets the red
                     // card.
                     if (paymentStatus.getPaymentStatus().equals("ACTIVE")){

@@ -113,11 +113,11 @@ public class PaymentStatusFragment extends BaseFragment {
     }
 
     private void paymentStatus() {
-        // A null or unsuccessful response, or any status code other than "1000", leaves the views
-        // and isProfileLoaded as they were.
+        // A null or unsuccessful response, any status code other than "1000", or a "1000" with no
+        // payment status leaves the views and isProfileLoaded as they were.
         paymentStatusViewModel.paymentStatus().observe(getViewLifecycleOwner(), response -> {
             if (response != null && response.isSuccessful()) {
-                if (response.body().statusCode.equals("1000")) {
+                if (response.body().statusCode.equals("1000") && response.body().paymentStatus != null) {
                     paymentStatus = response.body().paymentStatus;
                     // Insurance status
                     if (paymentStatus.getPaymentStatus() != null) {
