@@ -135,7 +135,8 @@ public class ChangePinFragment extends BaseFragment {
                                             }).show();
                                 }
                             } else if (resp != null) {
-                                Snackbar.make(binding.getRoot(), resp.body().statusDesc, Snackbar.LENGTH_LONG)
+                                // An unsuccessful HTTP status has no parsed body to read a message from.
+                                Snackbar.make(binding.getRoot(), "An error occurred. Please try again later", Snackbar.LENGTH_LONG)
                                         .setAction("Dismiss", view1 -> {
                                         }).show();
                                 InputMethodManager imm =
