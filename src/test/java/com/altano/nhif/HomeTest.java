@@ -14,8 +14,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.altano.nhif.app.api.ApiManager;
 import com.altano.nhif.ui.main.SmsDialogFragment;
 
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 /** Home, its bottom bar and the Talk to us screen, for the seed's main member. */
@@ -135,6 +138,23 @@ public class HomeTest extends AppTestCase {
         TextView sent = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.text_gchat_message_me);
         assertEquals("Is my wife covered for maternity?", sent.getText().toString());
         assertEquals("", text(R.id.text_message));
+    }
+
+    @Test
+    public void chatPollingShowsANewQueryAndReleasesEachPollsObserver() throws Exception {
+        launchLoggedIn("12345678");
+        waitForHome();
+        tab(R.id.action_chat);
+        waitForDestination(R.id.queries);
+        RecyclerView list = view(R.id.recycler_gchat);
+        waitUntil("queries", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        LifecycleRegistry viewLifecycle = (LifecycleRegistry) screen().getViewLifecycleOwner().getLifecycle();
+        int observers = viewLifecycle.getObserverCount();
+        new ApiManager(prefs(), activity.getApplication()).addQuery("Sent from the web");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitUntil("the polled query", () -> list.getAdapter().getItemCount() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitUntil("each poll's observer released", () -> viewLifecycle.getObserverCount() == observers);
     }
 
     @Test

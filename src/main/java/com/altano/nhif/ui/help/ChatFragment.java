@@ -8,10 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.altano.nhif.R;
+import com.altano.nhif.app.api.APIResponse;
+import com.altano.nhif.app.api.responses.QueryResponse;
 import com.altano.nhif.app.models.Query;
 import com.altano.nhif.app.navigation.BaseFragment;
 import com.altano.nhif.app.utils.TextValidator;
@@ -165,7 +168,11 @@ public class ChatFragment extends BaseFragment {
     }
 
     private void updateChats() {
-        profileViewModel.getQueries().observe(getViewLifecycleOwner(), response -> {
+        // Each tick's request gets a fresh LiveData with one value, so its observer goes once that
+        // value arrives.
+        LiveData<APIResponse<QueryResponse>> update = profileViewModel.getQueries();
+        update.observe(getViewLifecycleOwner(), response -> {
+            update.removeObservers(getViewLifecycleOwner());
 
             if (response != null && response.isSuccessful()) {
                 if (response.body().statusCode.equals("1000")) {
@@ -182,6 +189,7 @@ public class ChatFragment extends BaseFragment {
                     }
 
                     mMessageAdapter = new MessageListAdapter(requireContext(), queries);
+                    binding.recyclerGchat.setAdapter(mMessageAdapter);
                     mMessageAdapter.notifyItemRangeChanged(mMessageAdapter.getItemCount() - 1, queries != null ? queries.size() : 0);
 
                 }
