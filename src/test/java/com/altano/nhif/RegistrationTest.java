@@ -8,6 +8,7 @@ import com.altano.nhif.ui.home.NotSuccessDialogFragment;
 import com.altano.nhif.ui.main.SuccessDialogFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class RegistrationTest extends AppTestCase {
     private void type(int id, String text) {
@@ -55,7 +56,7 @@ public class RegistrationTest extends AppTestCase {
     }
 
     @Test
-    public void anIdLookUpWithAnotherDateOfBirthShowsTheServersText() {
+    public void anIdLookUpShowsTheServersRefusalAndAnErrorWhenUnanswered() {
         startOnLoginOptions();
         click(R.id.cv_registration);
         waitForDestination(R.id.register);
@@ -64,6 +65,12 @@ public class RegistrationTest extends AppTestCase {
         click(R.id.tv_begin_registration);
         TextView message = dialog(NotSuccessDialogFragment.class).requireView().findViewById(R.id.tv_message);
         assertEquals("Date of birth does not match the ID number", message.getText().toString());
+        assertEquals(R.id.register, destination());
+
+        dialog(NotSuccessDialogFragment.class).dismiss();
+        server.stop();
+        click(R.id.tv_begin_registration);
+        waitUntil("the error toast", () -> "An error occurred. Please try again later".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.id.register, destination());
     }
 

@@ -149,20 +149,20 @@ public class RegisterFragment extends BaseFragment {
                     // outcome.
                     authViewModel.idLookUp(idNumber, dateOfBirth).observe(getViewLifecycleOwner(), idLookUpApiResponse -> {
                         dialog.dismiss();
-                        if (idLookUpApiResponse != null) {
-                            if (idLookUpApiResponse.isSuccessful()) {
-                                // Only a successful response with status code "1000" continues to
-                                // the details screen. Other codes show statusDesc in a dialog.
-                                if (idLookUpApiResponse.body().statusCode.equals("1000")) {
-                                    firstName = idLookUpApiResponse.body().idLookUp.firstName;
-                                    middleName = idLookUpApiResponse.body().idLookUp.middleName;
-                                    lastName = idLookUpApiResponse.body().idLookUp.lastName;
-                                    gender = idLookUpApiResponse.body().idLookUp.gender;
-                                    navigate(RegisterFragmentDirections.actionRegisterToRegistrationDetails(idNumber, dateOfBirth, firstName, middleName, lastName, gender, type));
-                                } else {
-                                    notSuccessDialog(idLookUpApiResponse.body().statusDesc);
-                                }
+                        if (idLookUpApiResponse != null && idLookUpApiResponse.isSuccessful()) {
+                            // Only a successful response with status code "1000" continues to
+                            // the details screen. Other codes show statusDesc in a dialog.
+                            if (idLookUpApiResponse.body().statusCode.equals("1000")) {
+                                firstName = idLookUpApiResponse.body().idLookUp.firstName;
+                                middleName = idLookUpApiResponse.body().idLookUp.middleName;
+                                lastName = idLookUpApiResponse.body().idLookUp.lastName;
+                                gender = idLookUpApiResponse.body().idLookUp.gender;
+                                navigate(RegisterFragmentDirections.actionRegisterToRegistrationDetails(idNumber, dateOfBirth, firstName, middleName, lastName, gender, type));
+                            } else {
+                                notSuccessDialog(idLookUpApiResponse.body().statusDesc);
                             }
+                        } else {
+                            Toast.makeText(requireContext(), "An error occurred. Please try again later", Toast.LENGTH_LONG).show();
                         }
 
                     });
