@@ -65,10 +65,9 @@ public class FileUtils {
      */
     public static byte[] readFile(Application app, Uri uri) {
         byte[] bytes;
-        try {
-            // Any exception, including an unreadable or missing uri, leads to a null return
-            // instead of propagating.
-            InputStream inputStream = app.getContentResolver().openInputStream(uri);
+        // Any exception, including an unreadable or missing uri, leads to a null return instead of
+        // propagating. The stream is closed either way.
+        try (InputStream inputStream = app.getContentResolver().openInputStream(uri)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             // The file is read in 16 KB chunks, but the whole content is kept in memory, so memory
             // use grows with file size.
