@@ -32,6 +32,7 @@ public class ChangePinFragment extends BaseFragment {
      */
     public static final int FORGOT_PIN_TO_LOGIN = 200;
     private AuthViewModel authViewModel;
+    private ProgressDialog progressDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -97,7 +98,7 @@ public class ChangePinFragment extends BaseFragment {
                     if (new_pin.equals(confirm_new_pin)) {
                         // Shown before the request starts and dismissed on the first response,
                         // success or not.
-                        ProgressDialog progressDialog = ProgressDialog.show(getContext(), "", "Changing pin. Please wait...", true);
+                        progressDialog = ProgressDialog.show(getContext(), "", "Changing pin. Please wait...", true);
                         // Observed with the view lifecycle, so updates stop once this view is
                         // destroyed.
                         authViewModel.changePin(nationalId, user_id, new_pin).observe(getViewLifecycleOwner(), resp -> {
@@ -166,5 +167,14 @@ public class ChangePinFragment extends BaseFragment {
 
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A reply that comes after this is no longer observed, so its progress dialog goes here.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
 
 }

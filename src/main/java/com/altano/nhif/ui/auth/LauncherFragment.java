@@ -115,8 +115,11 @@ public class LauncherFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stops a pending launch task so it cannot run after the fragment is destroyed.
-        mTimer.cancel();
+        // Stops a pending launch task so it cannot run after the fragment is destroyed. There is
+        // none when the fragment never resumed.
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         mTimer = null;
     }
 

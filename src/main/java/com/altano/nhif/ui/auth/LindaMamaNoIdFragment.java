@@ -149,8 +149,8 @@ public class LindaMamaNoIdFragment extends BaseFragment {
                 // The built string is unpadded, e.g. month index 2 and day 7 give "yyyy-3-7". It
                 // is parsed with single-letter fields and reformatted with padding as
                 // "yyyy-03-07".
-                SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-M-d", Locale.getDefault());
-                SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-M-d", Locale.ENGLISH);
+                SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                 try {
                     Date dob = inputFormat.parse(date);
                     if (dob != null) {
@@ -229,7 +229,7 @@ public class LindaMamaNoIdFragment extends BaseFragment {
             Button positiveButton = customDialogView.findViewById(R.id.positive_button);
 
             AlertDialog alertDialog = builder.create();
-            builder.setCancelable(false);
+            alertDialog.setCancelable(false);
 
             // Each confirmation starts one request and closes the confirm dialog. The modal
             // progress dialog stays until the first response arrives. Observing with the view

@@ -101,13 +101,13 @@ public class RegisterFragment extends BaseFragment {
                 String dateString = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
                 Date date;
                 try {
-                    date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(dateString);
+                    date = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(dateString);
                 } catch (ParseException e) {
                     throw new RuntimeException(e);
                 }
 
                 // store the selected date and show it
-                dateOfBirth = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
+                dateOfBirth = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(date);
                 binding.tvDateOfBirth.setText(dateOfBirth);
 
             }, mYear, mMonth, mDay);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -65,9 +66,17 @@ public class BenefitsLinkFragment extends BaseFragment {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                // The spinner stays visible until the page reports full progress, even if
-                // onPageFinished fires earlier.
+                // The spinner stays visible until the page reports full progress. If
+                // onPageFinished fires earlier, the progress callback below hides it.
                 if (view.getProgress() == 100) {
+                    binding.progressBar.setVisibility(View.GONE);
+                }
+            }
+        });
+        binding.webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                if (newProgress == 100) {
                     binding.progressBar.setVisibility(View.GONE);
                 }
             }

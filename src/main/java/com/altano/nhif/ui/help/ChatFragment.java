@@ -8,9 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.altano.nhif.R;
 import com.altano.nhif.app.api.APIResponse;
@@ -36,6 +38,7 @@ public class ChatFragment extends BaseFragment {
         return new ChatFragment();
     }
     private MessageListAdapter mMessageAdapter;
+    private ProgressDialog progressDialog;
 
 
     @Override
@@ -90,17 +93,21 @@ public class ChatFragment extends BaseFragment {
         // Start the Runnable after an initial 3-second delay
         handler.postDelayed(runnable, 3000);
 
-        binding.recyclerGchat.setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-            // The 12-pixel margin ignores small jitter. For example, oldScrollY 100 to scrollY 110
-            // changes nothing, while 100 to 113 hides the scroll-down hint.
-            if (scrollY > oldScrollY + 12) {
-                // Scrolling down
-                binding.lottieScrollDown.setVisibility(View.GONE);
-            }
-            if (scrollY < oldScrollY - 12) {
-                // Scrolling up
-                binding.lottieScrollDown.setVisibility(View.VISIBLE);
+        // A RecyclerView reports its scrolling as dy, not through the view's own scroll position.
+        binding.recyclerGchat.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                // The 12-pixel margin ignores small jitter. For example, a dy of 10 changes nothing,
+                // while 13 hides the scroll-down hint.
+                if (dy > 12) {
+                    // Scrolling down
+                    binding.lottieScrollDown.setVisibility(View.GONE);
+                }
+                if (dy < -12) {
+                    // Scrolling up
+                    binding.lottieScrollDown.setVisibility(View.VISIBLE);
 
+                }
             }
         });
 
@@ -117,7 +124,7 @@ public class ChatFragment extends BaseFragment {
 
     private void addQuery(String message) {
         // The dialog is dismissed as soon as any response arrives, whether it succeeded or failed.
-        ProgressDialog progressDialog = ProgressDialog.show(getContext(), "", "Submitting query. Please wait...", true);
+        progressDialog = ProgressDialog.show(getContext(), "", "Submitting query. Please wait...", true);
 
         profileViewModel.addQuery(message).observe(getViewLifecycleOwner(), response -> {
             progressDialog.dismiss();
@@ -207,5 +214,10 @@ public class ChatFragment extends BaseFragment {
         // Stops the polling loop. It must stay here because each tick touches binding and the view
         // lifecycle owner.
         handler.removeCallbacks(runnable);
+        // A query reply that comes after this is no longer observed, so its progress dialog goes
+        // here.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 }

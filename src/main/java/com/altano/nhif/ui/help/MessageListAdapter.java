@@ -79,15 +79,12 @@ public class MessageListAdapter extends RecyclerView.Adapter {
 
         switch (holder.getItemViewType()) {
             case VIEW_TYPE_MESSAGE_SENT:
-                // Rows lacking a timestamp or text are not bound at all.
-                if (message.getCreatedOn() != null && message.getText() != null) {
-                    ((SentMessageHolder) holder).bind(message, mContext);
-                }
+                // Rows lacking a timestamp or text are shown blank, so a recycled row keeps
+                // nothing of the message it showed before.
+                ((SentMessageHolder) holder).bind(message, mContext);
                 break;
             case VIEW_TYPE_MESSAGE_RECEIVED:
-                if (message.getCreatedOn() != null && message.getText() != null) {
-                    ((ReceivedMessageHolder) holder).bind(message);
-                }
+                ((ReceivedMessageHolder) holder).bind(message);
         }
     }
 
@@ -122,6 +119,11 @@ public class MessageListAdapter extends RecyclerView.Adapter {
                         tvUnReadReceipt.setVisibility(View.GONE);
                     }
                 }
+            } else {
+                messageText.setText(null);
+                timeText.setText(null);
+                tvReadReceipt.setVisibility(View.GONE);
+                tvUnReadReceipt.setVisibility(View.GONE);
             }
 
         }
@@ -142,6 +144,9 @@ public class MessageListAdapter extends RecyclerView.Adapter {
             if (query.getCreatedOn() != null && query.getText() != null) {
                 messageText.setText(query.getText());
                 timeText.setText(ViewUtils.formatQueryTIme(query.getCreatedOn()));
+            } else {
+                messageText.setText(null);
+                timeText.setText(null);
             }
         }
     }

@@ -28,6 +28,7 @@ public class AddQueryDialogFragment extends DialogFragment {
 
     private ProfileViewModel profileViewModel;
     private int type;
+    private ProgressDialog progressDialog;
 
     public static AddQueryDialogFragment newInstance() {
         return new AddQueryDialogFragment();
@@ -85,7 +86,7 @@ public class AddQueryDialogFragment extends DialogFragment {
     }
 
     private void addQuery(String message) {
-        ProgressDialog progressDialog = ProgressDialog.show(getContext(), "", "Submitting query. Please wait...", true);
+        progressDialog = ProgressDialog.show(getContext(), "", "Submitting query. Please wait...", true);
 
         profileViewModel.addQuery(message)
                 .observe(AddQueryDialogFragment.this.getViewLifecycleOwner(), response -> {
@@ -109,6 +110,15 @@ public class AddQueryDialogFragment extends DialogFragment {
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A reply that comes after this is no longer observed, so its progress dialog goes here.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
 }

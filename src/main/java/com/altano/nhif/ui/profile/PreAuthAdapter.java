@@ -7,10 +7,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.altano.nhif.R;
 import com.altano.nhif.app.models.PreAuth;
 import com.altano.nhif.databinding.ItemPreAuthBinding;
 
@@ -78,8 +80,8 @@ public class PreAuthAdapter extends ListAdapter<PreAuth, PreAuthAdapter.Facility
             this.item = item;
 
             preAuthBinding.tvName.setText(item.getPatientName());
-            // Only "Expired" and "Approved", matched exactly and case-sensitively, set a colour. A
-            // null status throws here.
+            // Only "Expired" and "Approved", matched exactly and case-sensitively, set a colour;
+            // any other status gets the layout's colour back. A null status throws here.
             if (item.getPreauthStatus().equals("Expired")) {
                 preAuthBinding.tvStatus.setText(String.format("Status: %s", item.getPreauthStatus()));
                 preAuthBinding.tvStatus.setTextColor(Color.parseColor("#F44336"));
@@ -88,6 +90,7 @@ public class PreAuthAdapter extends ListAdapter<PreAuth, PreAuthAdapter.Facility
                 preAuthBinding.tvStatus.setTextColor(Color.parseColor("#43A047"));
             } else {
                 preAuthBinding.tvStatus.setText(String.format("Status: %s", item.getPreauthStatus()));
+                preAuthBinding.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.black));
             }
             preAuthBinding.tvFacilityName.setText(String.format("Facility: %s", item.getFacilityName()));
             // An empty procedure shows the literal text "Procedure: null". A null procedure

@@ -76,7 +76,8 @@ public class ProfileFragment extends BaseFragment {
                 if (response.body().statusCode.equals("1000")) {
                     Profile profile = response.body().profile;
                     if (profile.firstName != null || profile.lastName != null) {
-                        binding.tvFullNames.setText(String.format("%s %s", profile.firstName, profile.lastName));
+                        binding.tvFullNames.setText(profile.firstName == null ? profile.lastName : profile.lastName == null
+                                ? profile.firstName : String.format("%s %s", profile.firstName, profile.lastName));
                     }
                     if (profile.branchName != null) {
                         binding.tvBranchName.setText(profile.branchName);
