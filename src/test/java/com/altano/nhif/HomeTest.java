@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.altano.nhif.app.api.ApiManager;
+import com.altano.nhif.ui.home.NotSuccessDialogFragment;
 import com.altano.nhif.ui.main.SmsDialogFragment;
 
 import org.junit.Test;
@@ -155,6 +156,25 @@ public class HomeTest extends AppTestCase {
         waitUntil("the polled query", () -> list.getAdapter().getItemCount() == 3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         waitUntil("each poll's observer released", () -> viewLifecycle.getObserverCount() == observers);
+    }
+
+    @Test
+    public void aProfileThatFailsOnReturnHomeShowsOneErrorDialog() throws Exception {
+        launchLoggedIn("12345678");
+        waitForHome();
+        open(R.id.cv_profile, R.id.profile);
+        server.stop();
+        back();
+        waitForDestination(R.id.main);
+        Fragment home = screen().getChildFragmentManager().getFragments().get(0);
+        waitUntil("the error dialog", () -> errorDialogs(home) > 0);
+        long settled = System.currentTimeMillis() + 500;
+        waitUntil("both profile calls to settle", () -> System.currentTimeMillis() > settled);
+        assertEquals(1, errorDialogs(home));
+    }
+
+    private static long errorDialogs(Fragment home) {
+        return home.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof NotSuccessDialogFragment).count();
     }
 
     @Test

@@ -145,11 +145,10 @@ public class HomeFragment extends BaseFragment {
         binding.cvBenefits.setOnClickListener(view -> navigate(MainFragmentDirections.actionMainToBenefits()));
         binding.cvTalkToUs.setOnClickListener(view -> navigate(MainFragmentDirections.actionMainToTalkToUs()));
 
-        getProfile();
         paymentStatus();
 
-        // isOnline fetches the profile again when a network is up. Payment status is fetched only
-        // once, just above.
+        // isOnline fetches the profile when a network is up. Payment status is fetched only once,
+        // just above.
         isOnline();
 
         // Tapping the notification card hides it until the view is recreated.
@@ -260,7 +259,7 @@ public class HomeFragment extends BaseFragment {
         ConnectivityManager connectivityManager = (ConnectivityManager) requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // Needs an active network that reports both connected and available before the profile is
-        // fetched again.
+        // fetched.
         if (networkInfo != null && networkInfo.isConnected() && networkInfo.isAvailable()) {
             getProfile();
         } else {

@@ -186,9 +186,8 @@ public class HomeFragmentNew extends BaseFragment {
 
             }
         });
-        getProfile();
         paymentStatus();
-        // When connected this calls getProfile again. When offline it only shows a toast.
+        // When connected this calls getProfile. When offline it only shows a toast.
         isOnline();
         setBottomCarousel();
         setTopCarousel();
