@@ -193,8 +193,8 @@ public class HomeFragment extends BaseFragment {
                                     ratingMessage = profile.ratingMessage;
                                     rating = profile.rating;
                                 } else {
-                                    ratingMessage = "false";
-                                    rating = "Give us your feedback";
+                                    ratingMessage = "Give us your feedback";
+                                    rating = "false";
                                 }
 
                                 try {

@@ -216,8 +216,8 @@ public class HomeFragmentNew extends BaseFragment {
                         ratingMessage = profile.ratingMessage;
                         rating = profile.rating;
                     }else{
-                        ratingMessage = "false";
-                        rating = "Give us your feedback";
+                        ratingMessage = "Give us your feedback";
+                        rating = "false";
                     }
                     // Java string concatenation turns a null first or last name into the text
                     // "null" in the saved name.
