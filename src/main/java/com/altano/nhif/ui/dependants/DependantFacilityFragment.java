@@ -251,12 +251,12 @@ public class DependantFacilityFragment extends BaseFragment implements Outpatien
     }
 
     /**
-     * Relies on a detail response with status "1000" having arrived, because dependants stays null
-     * until then. A recorded facility name leads to the change flow; otherwise the save flow runs.
+     * A recorded facility name leads to the change flow; otherwise the save flow runs, also while
+     * dependants is still null because no detail response with status "1000" has arrived.
      */
     @Override
     public void onClick(Facility facility) {
-        if (dependants.getFacilityName() == null) {
+        if (dependants == null || dependants.getFacilityName() == null) {
             saveFacility(facility);
         } else {
             changeFacility(facility);
