@@ -19,6 +19,7 @@ import com.altano.nhif.app.api.responses.QueryResponse;
 import com.altano.nhif.app.api.responses.RatingResponse;
 import com.altano.nhif.app.api.responses.RegisterResponse;
 import com.altano.nhif.app.api.responses.VerifyOtpResponse;
+import com.altano.nhif.app.models.Profile;
 import com.altano.nhif.app.sharedprefs.SecurePrefs;
 
 import java.io.IOException;
@@ -200,10 +201,11 @@ public class AuthRepository {
                                 if(response.body().profile.email != null) {
                                     securePrefs.saveEmail(response.body().profile.email);
                                 }
-                                // The name is saved on every success. A null first or last name
-                                // becomes the text "null" through string concatenation, for
-                                // example "Jane null".
-                                String fullName = response.body().profile.firstName + " " + response.body().profile.lastName;
+                                // The name is saved on every success. A missing first or last name
+                                // leaves it as the other one, for example "Jane".
+                                Profile profile = response.body().profile;
+                                String fullName = profile.firstName == null ? profile.lastName
+                                        : profile.lastName == null ? profile.firstName : profile.firstName + " " + profile.lastName;
                                 securePrefs.saveName(fullName);
                             }
                         }

@@ -34,6 +34,7 @@ public class AddDependantsDialogFragment extends DialogFragment {
     }
 
     private int type;
+    private ProgressDialog progressDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -78,7 +79,7 @@ public class AddDependantsDialogFragment extends DialogFragment {
                 // later edits to the fields do not change the request.
                 dialogMessage.setText(String.format("Do you want to add dependant" + "\n" + "First name: %s" + "\n" + "Last name: %s", firstname, lastname));
                 AlertDialog dialog = builder.create();
-                builder.setCancelable(false);
+                dialog.setCancelable(false);
 
                 Button positiveButton = dialogView.findViewById(R.id.positive_button);
                 positiveButton.setOnClickListener(v -> {
@@ -97,7 +98,7 @@ public class AddDependantsDialogFragment extends DialogFragment {
     }
 
     private void addDependant(String firstname, String lastname) {
-        ProgressDialog progressDialog = ProgressDialog.show(getContext(), "",
+        progressDialog = ProgressDialog.show(getContext(), "",
                 "Adding dependant. Please wait...", true);
         dependantsViewModel.addDependants(firstname, lastname).observe(getViewLifecycleOwner(), apiResponse -> {
             // The progress dialog closes on every emission, including null or failed responses. An
@@ -131,6 +132,15 @@ public class AddDependantsDialogFragment extends DialogFragment {
         notSuccessDialogFragment.setArguments(bundle);
         // A fragment not yet added has a null tag, so the dialog is shown without one.
         notSuccessDialogFragment.show(getChildFragmentManager(), notSuccessDialogFragment.getTag());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A reply that comes after this is no longer observed, so its progress dialog goes here.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
 }

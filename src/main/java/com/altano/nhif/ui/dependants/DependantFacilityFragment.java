@@ -119,7 +119,8 @@ public class DependantFacilityFragment extends BaseFragment implements Outpatien
 
             @Override
             public void afterTextChanged(Editable editable) {
-                binding.progressBarOutpatient.setVisibility(View.VISIBLE);
+                // With no county chosen no search runs, so there is nothing to wait for.
+                binding.progressBarOutpatient.setVisibility(countyCode != null && countyName != null ? View.VISIBLE : View.GONE);
             }
         });
 
@@ -275,7 +276,7 @@ public class DependantFacilityFragment extends BaseFragment implements Outpatien
         TextView dialogMessage = dialogView.findViewById(R.id.dialog_message);
         dialogMessage.setText("Do you want save facility of " + dependantName + " to " + facility.getFacilityName() + "" + "\n");
         AlertDialog dialog = builder.create();
-        builder.setCancelable(false);
+        dialog.setCancelable(false);
 
         Button positiveButton = dialogView.findViewById(R.id.positive_button);
         positiveButton.setOnClickListener(v -> {
@@ -321,7 +322,7 @@ public class DependantFacilityFragment extends BaseFragment implements Outpatien
         TextView dialogMessage = dialogView.findViewById(R.id.dialog_message);
         dialogMessage.setText("Do you want to change facility of " + dependantName + " from " + dependants.getFacilityName() + " to " + facility.getFacilityName() + "" + "\n");
         AlertDialog dialog = builder.create();
-        builder.setCancelable(false);
+        dialog.setCancelable(false);
 
         Button positiveButton = dialogView.findViewById(R.id.positive_button);
         positiveButton.setOnClickListener(v -> {

@@ -74,18 +74,21 @@ public class DependantsAdapter extends ListAdapter<Dependants, DependantsAdapter
 
         public void bind(Dependants item) {
             this.item = item;
-            // Shows "first last" when both names exist, otherwise whichever one is present.
+            // Shows "first last" when both names exist, otherwise whichever one is present, or
+            // nothing.
             if (item.getFirstName() != null && item.getLastName() != null) {
                 dependantBinding.tvName.setText(MessageFormat.format("{0} {1}", item.getFirstName(), item.getLastName()));
             } else if (item.getFirstName() != null) {
                 dependantBinding.tvName.setText (item.getFirstName());
             } else if (item.getLastName() != null) {
                 dependantBinding.tvName.setText (item.getLastName());
+            } else {
+                dependantBinding.tvName.setText(null);
             }
             dependantBinding.tvRelationship.setText(item.getRelationship());
             dependantBinding.tvFacilityName.setText (String.format ("Facility: %s", item.getFacilityName()));
             // Only the exact string "t" counts as covered. Any other non-null value shows "Not
-            // Covered" in red. A null value leaves the status view as it was.
+            // Covered" in red. A null value leaves the status blank.
             if (item.getCovered() != null){
                 if (item.getCovered().equals("t")){
                     dependantBinding.tvStatus.setText( "Covered");
@@ -94,6 +97,8 @@ public class DependantsAdapter extends ListAdapter<Dependants, DependantsAdapter
                     dependantBinding.tvStatus.setText( "Not Covered");
                     dependantBinding.tvStatus.setTextColor(Color.parseColor("#F44336"));
                 }
+            } else {
+                dependantBinding.tvStatus.setText(null);
             }
 
         }

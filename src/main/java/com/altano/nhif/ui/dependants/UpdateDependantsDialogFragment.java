@@ -32,6 +32,7 @@ public class UpdateDependantsDialogFragment extends DialogFragment {
     private String firstName;
     private String lastName;
     private int type;
+    private ProgressDialog progressDialog;
     public static UpdateDependantsDialogFragment newInstance() {
         return new UpdateDependantsDialogFragment();
     }
@@ -93,7 +94,7 @@ public class UpdateDependantsDialogFragment extends DialogFragment {
                 TextView dialogMessage = dialogLayout.findViewById(R.id.dialog_message);
                 dialogMessage.setText(String.format("Do you want to update dependant to\nFirst name: %s\nLast name: %s", firstNameEntered, lastNameEntered));
                 final AlertDialog alertDialog = dialogBuilder.create();
-                dialogBuilder.setCancelable(false);
+                alertDialog.setCancelable(false);
 
                 Button positiveButton = dialogLayout.findViewById(R.id.positive_button);
                 // Confirming starts the request and closes the confirmation, while the edit dialog
@@ -115,7 +116,7 @@ public class UpdateDependantsDialogFragment extends DialogFragment {
     }
 
     private void addDependant(String firstName, String lastName) {
-        ProgressDialog progressDialog = ProgressDialog.show(getContext(), "", "Updating dependant. Please wait...", true);
+        progressDialog = ProgressDialog.show(getContext(), "", "Updating dependant. Please wait...", true);
         // Observing with the view lifecycle stops the callback once the dialog's view is
         // destroyed.
         dependantsViewModel.addDependants(firstName, lastName).observe(getViewLifecycleOwner(), response -> {
@@ -150,5 +151,14 @@ public class UpdateDependantsDialogFragment extends DialogFragment {
         bundle.putString("message", message);
         dialogFragment.setArguments(bundle);
         dialogFragment.show(getChildFragmentManager(), dialogFragment.getTag());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A reply that comes after this is no longer observed, so its progress dialog goes here.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 }

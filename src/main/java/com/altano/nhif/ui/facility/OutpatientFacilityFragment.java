@@ -124,7 +124,8 @@ public class OutpatientFacilityFragment extends BaseFragment implements Outpatie
 
             @Override
             public void afterTextChanged(Editable s) {
-                binding.progressBarOutpatient.setVisibility(View.VISIBLE);
+                // With no county chosen no search runs, so there is nothing to wait for.
+                binding.progressBarOutpatient.setVisibility(countyCode != null && countyName != null ? View.VISIBLE : View.GONE);
             }
         });
        binding.swipeToRefresh.setColorSchemeResources(R.color.primary);
@@ -203,14 +204,12 @@ public class OutpatientFacilityFragment extends BaseFragment implements Outpatie
     private void getMyFacility() {
 
         // facilityName is the switch onClick uses. Non-null means a tap changes the current
-        // facility; null means a tap saves a first one.
+        // facility; null means a tap saves a first one. A save also sets it.
         facilityViewModel.currentFacility().observe(getViewLifecycleOwner(), response -> {
             if (response != null) {
                 if (response.isSuccessful()) {
                     if (response.body().statusCode.equals("1000")) {
-                        // facility is assigned before the null check, so whenever facilityName is
-                        // non-null, facility is too. facility itself is assumed non-null on
-                        // "1000".
+                        // facility itself is assumed non-null on "1000".
                         facility = response.body().currentFacility;
                         if (facility.facilityName != null) {
                             binding.tvCurrentFacilityName.setText(facility.facilityName);
@@ -280,8 +279,8 @@ public class OutpatientFacilityFragment extends BaseFragment implements Outpatie
 
     @Override
     public void onClick(Facility item) {
-        // Until getMyFacility returns, facilityName is null. A successful save does not set it
-        // either, so later taps keep going to save until the facility is reloaded.
+        // Until getMyFacility returns, facilityName is null. A successful save sets it, so later
+        // taps change the saved facility.
         if (facilityName == null){
             saveFacility(item);
         }else {
@@ -304,7 +303,7 @@ public class OutpatientFacilityFragment extends BaseFragment implements Outpatie
         messageTextView.setText(String.format("Do you want save facility to\n %s?", hospital.getFacilityName()));
 
         final AlertDialog dialog = builder.create();
-        builder.setCancelable(false);
+        dialog.setCancelable(false);
 
         Button positiveButton = customLayout.findViewById(R.id.positive_button);
         positiveButton.setOnClickListener(viewMain -> {
@@ -317,6 +316,7 @@ public class OutpatientFacilityFragment extends BaseFragment implements Outpatie
                         if (response.body().statusCode.equals("1000")) {
                             binding.tvCurrentFacilityName.setText(hospital.getFacilityName());
                             binding.tvUpcomingFacilityName.setText(hospital.upcomingFacilityName);
+                            facilityName = hospital.getFacilityName();
                             SuccessDialogFragment sdf = new SuccessDialogFragment();
                             Bundle args = new Bundle();
                             // This is the same value that onActivityResult checks as a request
@@ -349,12 +349,11 @@ public class OutpatientFacilityFragment extends BaseFragment implements Outpatie
         builder.setView(customLayout);
 
         TextView messageTextView = customLayout.findViewById(R.id.dialog_message);
-        // facility is non-null here, because onClick only routes here when facilityName is set,
-        // and getMyFacility sets both together.
-        messageTextView.setText(String.format("Do you want change facility from\n %s to %s?", facility.facilityName, hospital.getFacilityName()));
+        // onClick only routes here when facilityName is set, by getMyFacility or by a save.
+        messageTextView.setText(String.format("Do you want change facility from\n %s to %s?", facilityName, hospital.getFacilityName()));
 
         final AlertDialog dialog = builder.create();
-        builder.setCancelable(false);
+        dialog.setCancelable(false);
 
         Button positiveButton = customLayout.findViewById(R.id.positive_button);
         positiveButton.setOnClickListener(viewMain -> {

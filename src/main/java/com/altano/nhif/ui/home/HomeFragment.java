@@ -47,14 +47,17 @@ public class HomeFragment extends BaseFragment {
     private AuthViewModel authViewModel;
     private FragmentHomeBinding binding;
     private PaymentStatusViewModel paymentStatusViewModel;
-    private String rating;
-    private String ratingMessage;
+    // Empty until the profile arrives, so a Dependants tap before that passes the non-null
+    // arguments the action needs.
+    private String rating = "";
+    private String ratingMessage = "";
 
     private final String[] permissionsCall = {Manifest.permission.CALL_PHONE};
 
     private boolean isChooseFacility = false;
 
     private long backPressedTime = 0;
+    private OnBackPressedCallback backPressedCallback;
 
     public static HomeFragment newInstance() {
         return new HomeFragment();
@@ -198,7 +201,8 @@ public class HomeFragment extends BaseFragment {
                                 }
 
                                 try {
-                                    authViewModel.saveNameAndEmail(profile.email, profile.firstName + " " + profile.lastName);
+                                    authViewModel.saveNameAndEmail(profile.email, profile.firstName == null ? profile.lastName
+                                            : profile.lastName == null ? profile.firstName : profile.firstName + " " + profile.lastName);
                                 } catch (GeneralSecurityException | IOException e) {
                                     throw new RuntimeException(e);
                                 }
@@ -303,7 +307,7 @@ public class HomeFragment extends BaseFragment {
         messageTextView.setText(getString(R.string.log_out_text));
 
         AlertDialog dialog = builder.create();
-        builder.setCancelable(false);
+        dialog.setCancelable(false);
 
         Button positiveButton = customLayout.findViewById(R.id.positive_button);
         positiveButton.setOnClickListener(v -> {
@@ -406,14 +410,17 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The callback is tied to this fragment's lifecycle, so back presses reach onBackPressed
-        // only while the fragment is at least started.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
-            @Override
-            public void handleOnBackPressed() {
-                HomeFragment.this.onBackPressed();
-            }
-        });
+        // The callback is added on the first resume only. It is tied to this fragment's lifecycle,
+        // so back presses reach onBackPressed only while the fragment is at least started.
+        if (backPressedCallback == null) {
+            backPressedCallback = new OnBackPressedCallback(true) {
+                @Override
+                public void handleOnBackPressed() {
+                    HomeFragment.this.onBackPressed();
+                }
+            };
+            requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
+        }
         
         // Every resume that is still inside the window stores a fresh timestamp. The session
         // therefore only expires after three minutes or more between one resume and the next, not

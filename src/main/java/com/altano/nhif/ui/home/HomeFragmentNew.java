@@ -59,6 +59,7 @@ public class HomeFragmentNew extends BaseFragment {
     private PaymentStatusViewModel paymentStatusViewModel;
     private boolean isChooseFacility = false;
     private long backPressedTime = 0;
+    private OnBackPressedCallback backPressedCallback;
     private long lastUserActivity = 0;
     final Handler handler = new Handler();
     public static HomeFragmentNew newInstance() {
@@ -219,10 +220,10 @@ public class HomeFragmentNew extends BaseFragment {
                         ratingMessage = "Give us your feedback";
                         rating = "false";
                     }
-                    // Java string concatenation turns a null first or last name into the text
-                    // "null" in the saved name.
+                    // A missing first or last name leaves the saved name as the other one.
                     try {
-                        authViewModel.saveNameAndEmail(profile.email, profile.firstName + " " + profile.lastName);
+                        authViewModel.saveNameAndEmail(profile.email, profile.firstName == null ? profile.lastName
+                                : profile.lastName == null ? profile.firstName : profile.firstName + " " + profile.lastName);
                     } catch (GeneralSecurityException | IOException e) {
                         // Storage failures are rethrown unchecked and crash the app instead of
                         // being shown to the user.
@@ -329,14 +330,18 @@ public class HomeFragmentNew extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // A callback is added on every resume. The dispatcher calls only the most recently added
-        // enabled one, so each back press runs onBackPressed once.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
-            @Override
-            public void handleOnBackPressed() {
-                onBackPressed();
-            }
-        });
+        // The callback is added on the first resume only. It is tied to this fragment's lifecycle,
+        // so the dispatcher puts it back on top at every start and each back press runs
+        // onBackPressed once.
+        if (backPressedCallback == null) {
+            backPressedCallback = new OnBackPressedCallback(true) {
+                @Override
+                public void handleOnBackPressed() {
+                    onBackPressed();
+                }
+            };
+            requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
+        }
         // Checked on every resume. A resume inside the window refreshes the timestamp, so the
         // window measures time since the last resume.
         if (hasSessionExpired()) {

@@ -57,11 +57,15 @@ public class RatingDialogFragment extends DialogFragment {
         }
         binding.ratingBar.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
             // The star value is truncated: 3.5 becomes "3". It stays null until the bar changes,
-            // so submitting without touching it sends null.
+            // and Rate sends nothing until then.
             ratingPosition = String.valueOf((int)  rating);
         });
         binding.ivClose.setOnClickListener(v -> dismiss());
         binding.tvRate.setOnClickListener(v -> {
+            if (ratingPosition == null) {
+                Toast.makeText(requireContext(), "Please select a rating", Toast.LENGTH_SHORT).show();
+                return;
+            }
             addQuery(binding.txtMessage.getText().toString());
 
         });
