@@ -171,7 +171,9 @@ public class DependantFacilityFragment extends BaseFragment implements Outpatien
 
                     // String.compareTo is case-sensitive, so "Zeta" sorts before "apple".
                     Comparator<County> comparator = (county, county1) -> county.countyName.compareTo(county1.countyName);
-                    Collections.sort(this.counties, comparator);
+                    if (this.counties != null) {
+                        Collections.sort(this.counties, comparator);
+                    }
 
                     if (counties != null && counties.size() > 0) {
 
