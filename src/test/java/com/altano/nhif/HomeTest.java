@@ -122,14 +122,20 @@ public class HomeTest extends AppTestCase {
         open(R.id.cv_query, R.id.queries);
     }
 
-    @Test
-    public void chatShowsTheQueriesRefusesAnEmptyOneAndSendsOne() throws Exception {
+    /** Opens chat from the bottom bar and waits for the seed member's two queries. */
+    private RecyclerView openChat() throws Exception {
         launchLoggedIn("12345678");
         waitForHome();
         tab(R.id.action_chat);
         waitForDestination(R.id.queries);
         RecyclerView list = view(R.id.recycler_gchat);
         waitUntil("queries", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        return list;
+    }
+
+    @Test
+    public void chatShowsTheQueriesRefusesAnEmptyOneAndSendsOne() throws Exception {
+        RecyclerView list = openChat();
         click(R.id.iv_send_message);
         assertEquals("Message cannot be empty", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
@@ -143,12 +149,7 @@ public class HomeTest extends AppTestCase {
 
     @Test
     public void chatPollingShowsANewQueryAndReleasesEachPollsObserver() throws Exception {
-        launchLoggedIn("12345678");
-        waitForHome();
-        tab(R.id.action_chat);
-        waitForDestination(R.id.queries);
-        RecyclerView list = view(R.id.recycler_gchat);
-        waitUntil("queries", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        RecyclerView list = openChat();
         LifecycleRegistry viewLifecycle = (LifecycleRegistry) screen().getViewLifecycleOwner().getLifecycle();
         int observers = viewLifecycle.getObserverCount();
         new ApiManager(prefs(), activity.getApplication()).addQuery("Sent from the web");
