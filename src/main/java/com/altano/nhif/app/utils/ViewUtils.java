@@ -22,7 +22,7 @@ public class ViewUtils {
      * A server time "yyyy-MM-dd HH:mm:ss" becomes "16 Dec 2026, 14:05"; text in any other form is
      * returned as it is.
      */
-    public static String formatQueryTIme(String createdOn) {
+    public static String formatQueryTime(String createdOn) {
         try {
             return new SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.ENGLISH).format(
                     new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(createdOn));

@@ -105,7 +105,7 @@ public class MessageListAdapter extends RecyclerView.Adapter {
         void bind(Query message, Context context) {
             if (message.getCreatedOn() != null && message.getText() != null) {
                 messageText.setText(message.getText());
-                timeText.setText(ViewUtils.formatQueryTIme(message.getCreatedOn()));
+                timeText.setText(ViewUtils.formatQueryTime(message.getCreatedOn()));
                 String status = message.getQueryStatus();
 
                 // Status "0" shows the unread icon, and "1" or "2" show the read icon. A null or
@@ -143,7 +143,7 @@ public class MessageListAdapter extends RecyclerView.Adapter {
         void bind(Query query) {
             if (query.getCreatedOn() != null && query.getText() != null) {
                 messageText.setText(query.getText());
-                timeText.setText(ViewUtils.formatQueryTIme(query.getCreatedOn()));
+                timeText.setText(ViewUtils.formatQueryTime(query.getCreatedOn()));
             } else {
                 messageText.setText(null);
                 timeText.setText(null);
