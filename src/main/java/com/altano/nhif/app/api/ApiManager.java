@@ -77,7 +77,6 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -135,7 +134,7 @@ public class ApiManager {
                 addInterceptor(interceptor).
                 writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS);
         // Attach the stored bearer token to every request
-        httpClient.addInterceptor((Interceptor) chain -> {
+        httpClient.addInterceptor(chain -> {
             Request original = chain.request();
             // The token is read from SecurePrefs on every request, so a token stored after login
             // is used without rebuilding the client.
