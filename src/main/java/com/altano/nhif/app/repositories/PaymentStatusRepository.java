@@ -29,7 +29,7 @@ public class PaymentStatusRepository {
      * the request ends.
      */
     public LiveData<APIResponse<PaymentStatusResponse>> paymentStatus() {
-        MutableLiveData<APIResponse<PaymentStatusResponse>> data = (new MutableLiveData<>());
+        MutableLiveData<APIResponse<PaymentStatusResponse>> data = new MutableLiveData<>();
         // postValue is used rather than setValue because it may be called from any thread, and
         // this body runs inside ApiManager.execute.
         ApiManager.execute(() -> {
@@ -46,7 +46,7 @@ public class PaymentStatusRepository {
     }
 
     public LiveData<APIResponse<PreAuthResponse>> preAuth() {
-        MutableLiveData<APIResponse<PreAuthResponse>> data = (new MutableLiveData<>());
+        MutableLiveData<APIResponse<PreAuthResponse>> data = new MutableLiveData<>();
         ApiManager.execute(() -> {
             try {
                 data.postValue(apiManager.preAuth());
@@ -63,7 +63,7 @@ public class PaymentStatusRepository {
      * converted here.
      */
     public LiveData<APIResponse<PayContributionResponse>> payContribution(String contributionMonth, String amount, String transactionRef) {
-        MutableLiveData<APIResponse<PayContributionResponse>> data = (new MutableLiveData<>());
+        MutableLiveData<APIResponse<PayContributionResponse>> data = new MutableLiveData<>();
         ApiManager.execute(() -> {
             try {
                 APIResponse<PayContributionResponse> response = apiManager.payContribution(contributionMonth, amount, transactionRef);
@@ -80,7 +80,7 @@ public class PaymentStatusRepository {
      * Same contract as the other calls: a fresh LiveData per call, and null after an IOException.
      */
     public LiveData<APIResponse<ContributionResponse>> viewContributions(){
-        MutableLiveData<APIResponse<ContributionResponse>> data = (new MutableLiveData<>());
+        MutableLiveData<APIResponse<ContributionResponse>> data = new MutableLiveData<>();
         ApiManager.execute(() -> {
             try {
                 data.postValue(apiManager.viewContributions());
