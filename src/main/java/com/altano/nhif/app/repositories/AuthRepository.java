@@ -51,12 +51,12 @@ public class AuthRepository {
      * The returned LiveData has no value until the task posts one. Observers must treat null as an
      * I/O failure, which is different from an unsuccessful APIResponse.
      */
-    public LiveData<APIResponse<LoginResponse>> login(String request) {
+    public LiveData<APIResponse<LoginResponse>> login(String nationalId) {
         MutableLiveData<APIResponse<LoginResponse>> data = new MutableLiveData<>();
         ApiManager.execute(
                 () -> {
                     try {
-                        APIResponse<LoginResponse> response = apiManager.login(request);
+                        APIResponse<LoginResponse> response = apiManager.login(nationalId);
                         // postValue can be called from any thread, so this works on whatever
                         // thread ApiManager.execute uses for the task.
                         data.postValue(response);
@@ -71,12 +71,12 @@ public class AuthRepository {
         return data;
     }
 
-    public LiveData<APIResponse<ForgotPinResponse>> forgotPin(String request) {
+    public LiveData<APIResponse<ForgotPinResponse>> forgotPin(String idNumber) {
         MutableLiveData<APIResponse<ForgotPinResponse>> data = new MutableLiveData<>();
         ApiManager.execute(
                 () -> {
                     try {
-                        APIResponse<ForgotPinResponse> response = apiManager.forgotPin(request);
+                        APIResponse<ForgotPinResponse> response = apiManager.forgotPin(idNumber);
                         data.postValue(response);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -88,14 +88,14 @@ public class AuthRepository {
     }
 
     /**
-     * confirmNPin is passed through unchanged. It is not compared with newPin here.
+     * All three values are passed through unchanged. Nothing is checked here.
      */
-    public LiveData<APIResponse<ChangePinResponse>> changePin(String oldPin, String newPin, String confirmNPin) {
+    public LiveData<APIResponse<ChangePinResponse>> changePin(String nationalId, String userId, String password) {
         MutableLiveData<APIResponse<ChangePinResponse>> data = new MutableLiveData<>();
         ApiManager.execute(
                 () -> {
                     try {
-                        APIResponse<ChangePinResponse> response = apiManager.changePin(oldPin, newPin, confirmNPin);
+                        APIResponse<ChangePinResponse> response = apiManager.changePin(nationalId, userId, password);
                         data.postValue(response);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -109,12 +109,12 @@ public class AuthRepository {
     /**
      * All fields are forwarded as given. None of them is validated or trimmed here.
      */
-    public LiveData<APIResponse<RegisterResponse>> register(String nationalId, String firstName, String lastName, String dob, String gender, String phone, String email, String county, String postalCode, String address, String pin) {
+    public LiveData<APIResponse<RegisterResponse>> register(String firstName, String middleName, String lastName, String nationalId, String phone, String email, String dob, String gender, String maritalStatus, String employerName, String branchNo) {
         MutableLiveData<APIResponse<RegisterResponse>> data = new MutableLiveData<>();
         ApiManager.execute(
                 () -> {
                     try {
-                        APIResponse<RegisterResponse> response = apiManager.register(nationalId, firstName, lastName, dob, gender, phone, email, county, postalCode, address, pin);
+                        APIResponse<RegisterResponse> response = apiManager.register(firstName, middleName, lastName, nationalId, phone, email, dob, gender, maritalStatus, employerName, branchNo);
                         data.postValue(response);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -125,12 +125,12 @@ public class AuthRepository {
         return data;
     }
 
-    public LiveData<APIResponse<LindaMamaResponse>> registerLindaMamaNoId(String firstName, String lastName, String dob, String gender, String expectedYear, String phone, String email, String county) {
+    public LiveData<APIResponse<LindaMamaResponse>> registerLindaMamaNoId(String firstName, String lastName, String dob, String countyCode, String phone, String email, String guardianId, String guardianName) {
         MutableLiveData<APIResponse<LindaMamaResponse>> data = new MutableLiveData<>();
         ApiManager.execute(
                 () -> {
                     try {
-                        APIResponse<LindaMamaResponse> response = apiManager.registerLindaMamaNoId(firstName, lastName, dob, gender, expectedYear, phone, email, county);
+                        APIResponse<LindaMamaResponse> response = apiManager.registerLindaMamaNoId(firstName, lastName, dob, countyCode, phone, email, guardianId, guardianName);
                         data.postValue(response);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -141,12 +141,12 @@ public class AuthRepository {
         return data;
     }
 
-    public LiveData<APIResponse<LindaMamaResponse>> registerLindaMama(String nationalId, String lastName, String otherNames, String dob, String gender, String phone, String email, String expectedYear) {
+    public LiveData<APIResponse<LindaMamaResponse>> registerLindaMama(String firstName, String middleName, String lastName, String dob, String nationalId, String countyCode, String phone, String email) {
         MutableLiveData<APIResponse<LindaMamaResponse>> data = new MutableLiveData<>();
         ApiManager.execute(
                 () -> {
                     try {
-                        APIResponse<LindaMamaResponse> response = apiManager.registerLindaMama(nationalId, lastName, otherNames, dob, gender, phone, email, expectedYear);
+                        APIResponse<LindaMamaResponse> response = apiManager.registerLindaMama(firstName, middleName, lastName, dob, nationalId, countyCode, phone, email);
                         data.postValue(response);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -156,12 +156,12 @@ public class AuthRepository {
 
         return data;
     }
-    public LiveData<APIResponse<HospitalRegistrationResponse>> hospitalRegistration(String nationalId, String lastName, String otherNames, String dob, String gender, String phone, String email, String regNo) {
+    public LiveData<APIResponse<HospitalRegistrationResponse>> hospitalRegistration(String firstName, String lastName, String dob, String countyCode, String phone, String email, String hospitalCode, String nationalId) {
         MutableLiveData<APIResponse<HospitalRegistrationResponse>> data = new MutableLiveData<>();
         ApiManager.execute(
                 () -> {
                     try {
-                        APIResponse<HospitalRegistrationResponse> response = apiManager.hospitalRegistration(nationalId, lastName, otherNames, dob, gender, phone, email, regNo);
+                        APIResponse<HospitalRegistrationResponse> response = apiManager.hospitalRegistration(firstName, lastName, dob, countyCode, phone, email, hospitalCode, nationalId);
                         data.postValue(response);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -176,12 +176,12 @@ public class AuthRepository {
      * On success the returned profile is written to secure prefs before the response is posted.
      * The stored values are therefore already in place when observers run.
      */
-    public LiveData<APIResponse<VerifyOtpResponse>> verifyOtp(String otp, String phone) {
+    public LiveData<APIResponse<VerifyOtpResponse>> verifyOtp(String nationalId, String otp) {
         MutableLiveData<APIResponse<VerifyOtpResponse>> data = new MutableLiveData<>();
         ApiManager.execute(
                 () -> {
                     try {
-                        APIResponse<VerifyOtpResponse> response = apiManager.verifyOtp(otp, phone);
+                        APIResponse<VerifyOtpResponse> response = apiManager.verifyOtp(nationalId, otp);
                         if(response != null) {
                             // The profile is stored only when the call succeeded and statusCode is
                             // exactly "1000". For any other code nothing is stored, but the
@@ -253,12 +253,12 @@ public class AuthRepository {
     /**
      * Both strings are forwarded unchanged.
      */
-    public LiveData<APIResponse<RatingResponse>> rating(String request,String rating) {
+    public LiveData<APIResponse<RatingResponse>> rating(String feedback,String rating) {
         MutableLiveData<APIResponse<RatingResponse>> data = new MutableLiveData<>();
         ApiManager.execute(
                 () -> {
                     try {
-                        APIResponse<RatingResponse> response = apiManager.rating(request,rating);
+                        APIResponse<RatingResponse> response = apiManager.rating(feedback,rating);
                         data.postValue(response);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -268,12 +268,12 @@ public class AuthRepository {
 
         return data;
     }
-    public LiveData<APIResponse<AddQueryResponse>> addQuery(String request) {
+    public LiveData<APIResponse<AddQueryResponse>> addQuery(String queryMessage) {
         MutableLiveData<APIResponse<AddQueryResponse>> data = new MutableLiveData<>();
         ApiManager.execute(
                 () -> {
                     try {
-                        APIResponse<AddQueryResponse> response = apiManager.addQuery(request);
+                        APIResponse<AddQueryResponse> response = apiManager.addQuery(queryMessage);
                         data.postValue(response);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -332,15 +332,15 @@ public class AuthRepository {
     }
 
     /**
-     * This call goes through pesaFlowApiManager rather than apiManager. The amounts and fees are
-     * strings and are passed on without parsing or formatting.
+     * This call goes through pesaFlowApiManager rather than apiManager. The amount is a string
+     * and is passed on without parsing or formatting.
      */
-    public LiveData<APIResponse<PesaFlowResponse>> pesaFlow(String phone, String amount, String accountId,String masked,String entranceFee,String entranceFeeArrears,String callbackUrl) {
+    public LiveData<APIResponse<PesaFlowResponse>> pesaFlow(String phone, String amount, String idNumber,String billDesc,String name,String email,String payById) {
         MutableLiveData<APIResponse<PesaFlowResponse>> data = new MutableLiveData<>();
         ApiManager.execute(
                 () -> {
                     try {
-                        APIResponse<PesaFlowResponse> response = pesaFlowApiManager.pesaFlow(phone, amount, accountId,masked,entranceFee,entranceFeeArrears,callbackUrl);
+                        APIResponse<PesaFlowResponse> response = pesaFlowApiManager.pesaFlow(phone, amount, idNumber,billDesc,name,email,payById);
                         data.postValue(response);
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -34,12 +34,12 @@ public class CountyRepository {
      * The search string is passed to apiManager unchanged. There is no trimming or empty check
      * here, so an empty string is still passed on.
      */
-    public LiveData<APIResponse<CountyResponse>> searchCounty(String request) {
+    public LiveData<APIResponse<CountyResponse>> searchCounty(String countyName) {
         MutableLiveData<APIResponse<CountyResponse>> data = new MutableLiveData<>();
         ApiManager.execute(
                 () -> {
                     try {
-                        APIResponse<CountyResponse> response = apiManager.searchCounty(request);
+                        APIResponse<CountyResponse> response = apiManager.searchCounty(countyName);
                         data.postValue(response);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -50,15 +50,15 @@ public class CountyRepository {
         return data;
     }
     /**
-     * branch is forwarded unchanged. The result type is BranchResponse, which is separate from the
-     * county results.
+     * countyCode is forwarded unchanged. The result type is BranchResponse, which is separate from
+     * the county results.
      */
-    public LiveData<APIResponse<BranchResponse>> getBranches(String branch) {
+    public LiveData<APIResponse<BranchResponse>> getBranches(String countyCode) {
         MutableLiveData<APIResponse<BranchResponse>> data = new MutableLiveData<>();
         ApiManager.execute(
                 () -> {
                     try {
-                        APIResponse<BranchResponse> response = apiManager.getBranches(branch);
+                        APIResponse<BranchResponse> response = apiManager.getBranches(countyCode);
                         data.postValue(response);
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -30,15 +30,14 @@ public class DependantsRepository {
     }
 
     /**
-     * request and type are forwarded unchanged. Which type values are accepted is not checked
-     * here.
+     * firstName and lastName are forwarded unchanged. Neither is checked here.
      */
-    public LiveData<APIResponse<AddDependantsResponse>> addDependants(String request, String type) {
+    public LiveData<APIResponse<AddDependantsResponse>> addDependants(String firstName, String lastName) {
         MutableLiveData<APIResponse<AddDependantsResponse>> data = new MutableLiveData<>();
         ApiManager.execute(
                 () -> {
                     try {
-                        APIResponse<AddDependantsResponse> response = apiManager.addDependants(request, type);
+                        APIResponse<AddDependantsResponse> response = apiManager.addDependants(firstName, lastName);
                         data.postValue(response);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -86,15 +85,15 @@ public class DependantsRepository {
     }
 
     /**
-     * Both the dependant id and the request body are forwarded unchanged. Neither is checked for
+     * Both the user id and the dependant id are forwarded unchanged. Neither is checked for
      * null or empty.
      */
-    public LiveData<APIResponse<DeleteDependantResponse>> deleteDependant(String dependantId, String request) {
+    public LiveData<APIResponse<DeleteDependantResponse>> deleteDependant(String userId, String dependantId) {
         MutableLiveData<APIResponse<DeleteDependantResponse>> data = new MutableLiveData<>();
         ApiManager.execute(
                 () -> {
                     try {
-                        APIResponse<DeleteDependantResponse> response = apiManager.deleteDependant(dependantId, request);
+                        APIResponse<DeleteDependantResponse> response = apiManager.deleteDependant(userId, dependantId);
                         data.postValue(response);
                     } catch (IOException e) {
                         e.printStackTrace();

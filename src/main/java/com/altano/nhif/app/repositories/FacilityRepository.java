@@ -31,15 +31,15 @@ public class FacilityRepository {
     }
 
     /**
-     * requestType, county and name are forwarded unchanged and are not checked for null or empty
-     * here.
+     * facilityName, countyCode and countyName are forwarded unchanged and are not checked for null
+     * or empty here.
      */
-    public LiveData<APIResponse<FacilityResponse>> searchFacility(String requestType, String county, String name) {
+    public LiveData<APIResponse<FacilityResponse>> searchFacility(String facilityName, String countyCode, String countyName) {
         MutableLiveData<APIResponse<FacilityResponse>> data = new MutableLiveData<>();
         ApiManager.execute(
                 () -> {
                     try {
-                        APIResponse<FacilityResponse> response = apiManager.searchFacility(requestType, county, name);
+                        APIResponse<FacilityResponse> response = apiManager.searchFacility(facilityName, countyCode, countyName);
                         data.postValue(response);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -74,12 +74,12 @@ public class FacilityRepository {
      * saveFacility posts SaveFacilityResponse, not ChangeFacilityResponse. Observers for saving
      * and changing are therefore typed differently.
      */
-    public LiveData<APIResponse<SaveFacilityResponse>> saveFacility(String request) {
+    public LiveData<APIResponse<SaveFacilityResponse>> saveFacility(String hospitalId) {
         MutableLiveData<APIResponse<SaveFacilityResponse>> data = new MutableLiveData<>();
         ApiManager.execute(
                 () -> {
                     try {
-                        APIResponse<SaveFacilityResponse> response = apiManager.saveFacility(request);
+                        APIResponse<SaveFacilityResponse> response = apiManager.saveFacility(hospitalId);
                         data.postValue(response);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -94,12 +94,12 @@ public class FacilityRepository {
      * changeFacility and changeDependantFacility both post ChangeFacilityResponse, so one observer
      * type handles either result. Only the dependant variant takes an id.
      */
-    public LiveData<APIResponse<ChangeFacilityResponse>> changeFacility(String request) {
+    public LiveData<APIResponse<ChangeFacilityResponse>> changeFacility(String newFacility) {
         MutableLiveData<APIResponse<ChangeFacilityResponse>> data = new MutableLiveData<>();
         ApiManager.execute(
                 () -> {
                     try {
-                        APIResponse<ChangeFacilityResponse> response = apiManager.changeFacility(request);
+                        APIResponse<ChangeFacilityResponse> response = apiManager.changeFacility(newFacility);
                         data.postValue(response);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -111,14 +111,14 @@ public class FacilityRepository {
     }
 
     /**
-     * dependantId and request are forwarded unchanged. A null id is not rejected here.
+     * dependantId and newFacility are forwarded unchanged. A null id is not rejected here.
      */
-    public LiveData<APIResponse<ChangeFacilityResponse>> changeDependantFacility(String dependantId, String request) {
+    public LiveData<APIResponse<ChangeFacilityResponse>> changeDependantFacility(String dependantId, String newFacility) {
         MutableLiveData<APIResponse<ChangeFacilityResponse>> data = new MutableLiveData<>();
         ApiManager.execute(
                 () -> {
                     try {
-                        APIResponse<ChangeFacilityResponse> response = apiManager.changeDependantFacility(dependantId, request);
+                        APIResponse<ChangeFacilityResponse> response = apiManager.changeDependantFacility(dependantId, newFacility);
                         data.postValue(response);
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -59,14 +59,14 @@ public class PaymentStatusRepository {
     }
 
     /**
-     * The three strings are passed through unchanged. Month and amount are not checked or
-     * converted here.
+     * The three strings are passed through unchanged. The amount is not checked or converted
+     * here.
      */
-    public LiveData<APIResponse<PayContributionResponse>> payContribution(String contributionMonth, String amount, String transactionRef) {
+    public LiveData<APIResponse<PayContributionResponse>> payContribution(String phone, String idNumber, String amount) {
         MutableLiveData<APIResponse<PayContributionResponse>> data = new MutableLiveData<>();
         ApiManager.execute(() -> {
             try {
-                APIResponse<PayContributionResponse> response = apiManager.payContribution(contributionMonth, amount, transactionRef);
+                APIResponse<PayContributionResponse> response = apiManager.payContribution(phone, idNumber, amount);
                 data.postValue(response);
             } catch (IOException error) {
                 error.printStackTrace();
