@@ -83,7 +83,7 @@ public abstract class AppTestCase {
         ApiManager api = new ApiManager(prefs, app);
         api.login(nationalId);
         Profile profile = api.verifyOtp(nationalId, lastOtp()).body().profile;
-        prefs.saveNationalId(profile.national_Id);
+        prefs.saveNationalId(profile.nationalId);
         prefs.saveToken(profile.token);
         prefs.savePhone(profile.phone);
         prefs.saveMemberNo(profile.memberNumber);

@@ -49,11 +49,11 @@ public class Profile implements Serializable {
     public String gender;
 
     /**
-     * The JSON key id_number maps to national_Id; renaming the field is safe, changing the
+     * The JSON key id_number maps to nationalId; renaming the field is safe, changing the
      * annotation is not.
      */
     @SerializedName("id_number")
-    public String national_Id;
+    public String nationalId;
 
     @SerializedName("user_id")
     public String userId;
@@ -72,6 +72,6 @@ public class Profile implements Serializable {
     public String ratingMessage;
 
     @SerializedName("choose_facility")
-    public String choseFacility;
+    public String chooseFacility;
 
 }

@@ -189,8 +189,8 @@ public class AuthRepository {
                             if(response.isSuccessful() && response.body().statusCode.equals("1000")) {
                                 // Each field is saved only when it is non-null. A null in the
                                 // response keeps whatever value was stored before.
-                                if(response.body().profile.national_Id != null) {
-                                    securePrefs.saveNationalId(response.body().profile.national_Id);
+                                if(response.body().profile.nationalId != null) {
+                                    securePrefs.saveNationalId(response.body().profile.nationalId);
                                 }
                                 if(response.body().profile.token != null) {
                                     securePrefs.saveToken(response.body().profile.token);

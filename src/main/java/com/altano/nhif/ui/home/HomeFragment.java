@@ -186,7 +186,7 @@ public class HomeFragment extends BaseFragment {
                                 // isChooseFacility is only ever set to true here and never back to
                                 // false, so one "true" profile keeps facility choice enabled until
                                 // the fragment is recreated.
-                                if (profile.choseFacility != null && profile.choseFacility.equals("true")) {
+                                if (profile.chooseFacility != null && profile.chooseFacility.equals("true")) {
                                     isChooseFacility = true;
                                 }
 

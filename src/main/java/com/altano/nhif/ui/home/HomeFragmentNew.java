@@ -105,7 +105,7 @@ public class HomeFragmentNew extends BaseFragment {
         });
         binding.layoutMain2.cvChangeOutpatientFacility.setOnClickListener(v -> {
             PreventDoubleClick.preventMultiClick(v);
-            // This is true only after a profile reports choseFacility "true". Nothing here sets it
+            // This is true only after a profile reports chooseFacility "true". Nothing here sets it
             // back to false.
             if (isChooseFacility){
                 MainFragmentDirections.ActionMainToOutpatientFacility action =
@@ -208,7 +208,7 @@ public class HomeFragmentNew extends BaseFragment {
                         binding.toolbar.setTitle(profile.firstName);
                         binding.toolbar.setTitleTextColor(Color.parseColor("#FFFFFF"));
                     }
-                    if (profile.choseFacility != null && profile.choseFacility.equals("true")){
+                    if (profile.chooseFacility != null && profile.chooseFacility.equals("true")){
                         isChooseFacility = true;
                     }
                     // Both values must be present. Otherwise the fixed defaults below are what

@@ -85,8 +85,8 @@ public class ProfileFragment extends BaseFragment {
                     if (profile.lastContributionDate != null) {
                         binding.tvLastContributionPeriod.setText(profile.lastContributionDate);
                     }
-                    if (profile.national_Id != null) {
-                        binding.tvIdNo.setText(String.format("National ID: %s", profile.national_Id));
+                    if (profile.nationalId != null) {
+                        binding.tvIdNo.setText(String.format("National ID: %s", profile.nationalId));
                     }
                     if (profile.email != null) {
                         binding.tvEmail.setText(profile.email);
