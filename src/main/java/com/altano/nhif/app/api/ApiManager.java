@@ -66,6 +66,7 @@ import com.altano.nhif.app.api.responses.RegisterResponse;
 import com.altano.nhif.app.api.responses.SaveFacilityResponse;
 import com.altano.nhif.app.api.responses.VerifyOtpResponse;
 import com.altano.nhif.app.sharedprefs.SecurePrefs;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.app.utils.FileUtils;
 
 import java.io.IOException;
@@ -262,12 +263,12 @@ public class ApiManager {
     }
 
     /**
-     * Only the national ID is sent here. Every request built in this class sets source to "APP".
+     * Only the national ID is sent here. Every request built in this class sets source to Constants.SOURCE.
      */
     public APIResponse<LoginResponse> login(String id) throws IOException {
         LoginRequest request = new LoginRequest();
         request.nationalId = id;
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         // Blocks until the response arrives or one of the 60-second timeouts expires.
         return new APIResponse<>(this.api.login(request).execute());
     }
@@ -276,7 +277,7 @@ public class ApiManager {
     public APIResponse<ForgotPinResponse> forgotPin(String id) throws IOException {
         ForgotPinRequest request = new ForgotPinRequest();
         request.idNumber = id;
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         return new APIResponse<>(this.api.forgotPin(request).execute());
     }
 
@@ -288,7 +289,7 @@ public class ApiManager {
         request.nationalId = id;
         request.user_id = userId;
         request.password = password;
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         return new APIResponse<>(this.api.changePin(request).execute());
     }
 
@@ -305,7 +306,7 @@ public class ApiManager {
         request.maritalStatus = maritalStatus;
         request.branchNo = branchNo;
         request.empName = employerName;
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         return new APIResponse<>(this.api.register(request).execute());
     }
 
@@ -319,7 +320,7 @@ public class ApiManager {
         request.contactEmail = email;
         request.guardianId = guardianId;
         request.guardianName = guardianName;
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         return new APIResponse<>(this.api.registerLindaMamaNoId(request).execute());
     }
 
@@ -333,7 +334,7 @@ public class ApiManager {
         request.countyCode = countyCode;
         request.contactPhone = phone;
         request.contactEmail = email;
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         return new APIResponse<>(this.api.registerLindaMama(request).execute());
     }
 
@@ -347,7 +348,7 @@ public class ApiManager {
         request.contactPhone = phone;
         request.contactEmail = email;
         request.hospitalCode = hospitalCode;
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         return new APIResponse<>(this.api.hospitalRegistration(request).execute());
     }
 
@@ -355,18 +356,18 @@ public class ApiManager {
         VerifyOtpRequest request = new VerifyOtpRequest();
         request.idNumber = id;
         request.otp = otp;
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         return new APIResponse<>(this.api.verifyOtp(request).execute());
     }
 
     /**
-     * type is sent as the string "1", not as a number.
+     * type is sent as the string Constants.TYPE, not as a number.
      */
     public APIResponse<ProfileResponse> getProfile() throws IOException {
         ProfileRequest request = new ProfileRequest();
         request.idNumber = getNationalId();
-        request.source = "APP";
-        request.type = "1";
+        request.source = Constants.SOURCE;
+        request.type = Constants.TYPE;
         return new APIResponse<>(this.api.getProfile(request).execute());
     }
 
@@ -375,14 +376,14 @@ public class ApiManager {
         request.phone = getPhone();
         request.id = getNationalId();
         request.text = countyName;
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         return new APIResponse<>(this.api.searchCounty(request).execute());
     }
 
     public APIResponse<BranchResponse> getBranches(String countyCode) throws IOException {
         BranchRequest request = new BranchRequest();
         request.county_code = countyCode;
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         return new APIResponse<>(this.api.getBranches(request).execute());
     }
 
@@ -390,7 +391,7 @@ public class ApiManager {
         FacilityRequest request = new FacilityRequest();
         request.phone = getPhone();
         request.id = getNationalId();
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         request.facilityName = facilityName;
         request.countyCode = countyCode;
         request.countyName = countyName;
@@ -400,7 +401,7 @@ public class ApiManager {
     public APIResponse<CurrentFacilityResponse> currentFacility() throws IOException {
         CurrentFacilityRequest request = new CurrentFacilityRequest();
         request.phone = getPhone();
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         request.member_no = getMemberNo();
         return new APIResponse<>(this.api.currentFacility(request).execute());
     }
@@ -410,7 +411,7 @@ public class ApiManager {
         request.phone = getPhone();
         request.memberNo = getMemberNo();
 
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         request.hospitalId = hospitalId;
         return new APIResponse<>(this.api.saveFacility(request).execute());
     }
@@ -420,7 +421,7 @@ public class ApiManager {
         request.phone = getPhone();
         request.memberNo = getMemberNo();
 
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         request.newFacility = newFacility;
         return new APIResponse<>(this.api.changeFacility(request).execute());
     }
@@ -434,7 +435,7 @@ public class ApiManager {
         request.phone = getPhone();
         request.memberNo = getMemberNo();
         request.dependant_no = dependantNumber;
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         request.newFacility = newFacility;
         return new APIResponse<>(this.api.changeDependantFacility(request).execute());
     }
@@ -443,7 +444,7 @@ public class ApiManager {
         MyFacilityRequest request = new MyFacilityRequest();
         request.phone = getPhone();
         request.id_number = getNationalId();
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         return new APIResponse<>(this.api.getFacility(request).execute());
     }
 
@@ -451,7 +452,7 @@ public class ApiManager {
         AddDependantsRequest request = new AddDependantsRequest();
         request.phone = getPhone();
         request.idNumber = getNationalId();
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         request.firstName = firstName;
         request.lastName = lastName;
         return new APIResponse<>(this.api.addDependants(request).execute());
@@ -460,7 +461,7 @@ public class ApiManager {
         DependantsDetailsRequest request = new DependantsDetailsRequest();
         request.memberNo = getMemberNo();
         request.dependantId = dependantId;
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         return new APIResponse<>(this.api.getDependantDetail(request).execute());
     }
 
@@ -468,7 +469,7 @@ public class ApiManager {
         ViewDependantsRequest request = new ViewDependantsRequest();
         request.phone = getPhone();
         request.idNumber = getNationalId();
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         return new APIResponse<>(this.api.viewDependants(request).execute());
     }
 
@@ -479,7 +480,7 @@ public class ApiManager {
     public APIResponse<DeleteDependantResponse> deleteDependant(String userId, String dependantId) throws IOException {
         DeleteDependantRequest request = new DeleteDependantRequest();
         request.userId = userId;
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         request.dependantId = dependantId;
         return new APIResponse<>(this.api.deleteDependant(request).execute());
     }
@@ -488,7 +489,7 @@ public class ApiManager {
         PaymentStatusRequest request = new PaymentStatusRequest();
         request.phone = getPhone();
         request.idNumber = getNationalId();
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         return new APIResponse<>(this.api.paymentStatus(request).execute());
     }
 
@@ -496,7 +497,7 @@ public class ApiManager {
         PreAuthRequest request = new PreAuthRequest();
         request.phone = getPhone();
         request.memberNo = getMemberNo();
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         return new APIResponse<>(this.api.preAuth(request).execute());
     }
 
@@ -504,7 +505,7 @@ public class ApiManager {
         IdLookUpRequest request = new IdLookUpRequest();
         request.idNumber = idNumber;
         request.dateOfBirth = dob;
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         return new APIResponse<>(this.api.idLookUp(request).execute());
     }
 
@@ -512,7 +513,7 @@ public class ApiManager {
         AddQueryRequest request = new AddQueryRequest();
         request.phone = getPhone();
         request.idNumber = getNationalId();
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         request.query = queryMessage;
         return new APIResponse<>(this.api.addQuery(request).execute());
     }
@@ -523,7 +524,7 @@ public class ApiManager {
     public APIResponse<QueryResponse> getQueries() throws IOException {
         QueryRequest request = new QueryRequest();
         request.phone = getPhone();
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         return new APIResponse<>(this.api.getQueries(request).execute());
     }
 
@@ -535,7 +536,7 @@ public class ApiManager {
         PayContributionRequest request = new PayContributionRequest();
         request.phone = phone;
         request.idNumber = idNumber;
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         request.amount = amount;
         return new APIResponse<>(this.api.payContribution(request).execute());
     }
@@ -544,7 +545,7 @@ public class ApiManager {
         ContributionRequest request = new ContributionRequest();
         request.phone = getPhone();
         request.idNumber = getNationalId();
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         return new APIResponse<>(this.api.viewContributions(request).execute());
     }
 
@@ -552,7 +553,7 @@ public class ApiManager {
         BenefitsRequest request = new BenefitsRequest();
         request.phone = getPhone();
         request.idNumber = getNationalId();
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         return new APIResponse<>(this.api.viewBenefits(request).execute());
     }
 
@@ -561,7 +562,7 @@ public class ApiManager {
         request.memberNo = getMemberNo();
         request.rating = rating;
         request.feedback = feedback;
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         return new APIResponse<>(this.api.rating(request).execute());
     }
     /**
@@ -571,7 +572,7 @@ public class ApiManager {
     public APIResponse<IdLookUpResponse> getClientDetails(String idNumber) throws IOException {
         IdLookUpRequest request = new IdLookUpRequest();
         request.nationalId = idNumber;
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         return new APIResponse<>(this.api.getClientDetails(request).execute());
     }
 }

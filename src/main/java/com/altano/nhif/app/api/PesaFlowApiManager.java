@@ -5,6 +5,7 @@ import android.app.Application;
 import com.altano.nhif.app.api.requests.PesaFlowRequest;
 import com.altano.nhif.app.api.responses.PesaFlowResponse;
 import com.altano.nhif.app.sharedprefs.SecurePrefs;
+import com.altano.nhif.app.utils.Constants;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -75,7 +76,7 @@ public class PesaFlowApiManager {
         request.clientName = name;
         request.clientEmail = email;
         request.payById = payById;
-        request.source = "APP";
+        request.source = Constants.SOURCE;
         return new APIResponse<>(this.api.pesaFlow(request).execute());
     }
 }

@@ -21,6 +21,7 @@ import com.altano.nhif.app.api.responses.RegisterResponse;
 import com.altano.nhif.app.api.responses.VerifyOtpResponse;
 import com.altano.nhif.app.models.Profile;
 import com.altano.nhif.app.sharedprefs.SecurePrefs;
+import com.altano.nhif.app.utils.Constants;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -184,9 +185,9 @@ public class AuthRepository {
                         APIResponse<VerifyOtpResponse> response = apiManager.verifyOtp(nationalId, otp);
                         if(response != null) {
                             // The profile is stored only when the call succeeded and statusCode is
-                            // exactly "1000". For any other code nothing is stored, but the
-                            // response is still posted.
-                            if(response.isSuccessful() && response.body().statusCode.equals("1000")) {
+                            // exactly STATUS_CODE_SUCCESS. For any other code nothing is stored, but
+                            // the response is still posted.
+                            if(response.isSuccessful() && response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                                 // Each field is saved only when it is non-null. A null in the
                                 // response keeps whatever value was stored before.
                                 if(response.body().profile.nationalId != null) {
@@ -223,7 +224,7 @@ public class AuthRepository {
 
     /**
      * Stores memberNumber in secure prefs under the same rule as verifyOtp: a successful call,
-     * statusCode "1000" and a non-null value. This happens before posting.
+     * statusCode STATUS_CODE_SUCCESS and a non-null value. This happens before posting.
      */
     public LiveData<APIResponse<ProfileResponse>> getProfile() {
         MutableLiveData<APIResponse<ProfileResponse>> data = new MutableLiveData<>();
@@ -232,7 +233,7 @@ public class AuthRepository {
                     try {
                         APIResponse<ProfileResponse> response = apiManager.getProfile();
                         if(response != null) {
-                            if(response.isSuccessful() && response.body().statusCode.equals("1000")) {
+                            if(response.isSuccessful() && response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                                 if(response.body().profile.memberNumber != null) {
                                     securePrefs.saveMemberNo(response.body().profile.memberNumber);
                                 }
