@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public class Branch implements Serializable {
     @SerializedName("branch_no")
-    public String branch_no;
+    public String branchNo;
 
     @SerializedName("branch_name")
     public String branchName;

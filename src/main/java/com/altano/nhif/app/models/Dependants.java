@@ -24,7 +24,7 @@ public class Dependants implements Serializable {
      * validates them.
      */
     @SerializedName("archive_date")
-    private String archive_date;
+    private String archiveDate;
     /**
      * Kept as a string, not a boolean; callers must compare the text themselves.
      */
@@ -60,8 +60,8 @@ public class Dependants implements Serializable {
         return relationship;
     }
 
-    public String getArchive_date() {
-        return archive_date;
+    public String getArchiveDate() {
+        return archiveDate;
     }
 
     public String getCovered() {
@@ -105,7 +105,7 @@ public class Dependants implements Serializable {
                 Objects.equals(firstName, that.firstName) &&
                 Objects.equals(lastName, that.lastName) &&
                 Objects.equals(relationship, that.relationship) &&
-                Objects.equals(archive_date, that.archive_date) &&
+                Objects.equals(archiveDate, that.archiveDate) &&
                 Objects.equals(covered, that.covered) &&
                 Objects.equals(idNumber, that.idNumber) &&
                 Objects.equals(gender, that.gender) &&
@@ -121,6 +121,6 @@ public class Dependants implements Serializable {
      */
     @Override
     public int hashCode() {
-        return Objects.hash(dependantId, firstName, lastName, relationship, archive_date, covered, idNumber, gender, memNo, birthDate, facilityNo, facilityName);
+        return Objects.hash(dependantId, firstName, lastName, relationship, archiveDate, covered, idNumber, gender, memNo, birthDate, facilityNo, facilityName);
     }
 }

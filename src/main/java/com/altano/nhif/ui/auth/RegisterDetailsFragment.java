@@ -84,7 +84,7 @@ public class RegisterDetailsFragment extends BaseFragment {
         });
         binding.spinnerBranch.setOnItemClickListener((adapterView, view, position, l) -> {
             binding.tilSpinnerBranch.setError(null);
-            branchNo = ((Branch) binding.spinnerBranch.getAdapter().getItem(position)).branch_no;
+            branchNo = ((Branch) binding.spinnerBranch.getAdapter().getItem(position)).branchNo;
         });
         searchCounty();
         return binding.getRoot();

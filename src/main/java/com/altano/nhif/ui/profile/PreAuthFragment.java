@@ -87,7 +87,7 @@ public class PreAuthFragment extends BaseFragment implements PreAuthAdapter.List
                 // Only statusCode "1000" fills the list. Any other code, a failed response or a
                 // null response shows the empty state and leaves preAuths as it was.
                 if (response.body().statusCode.equals("1000")) {
-                    preAuths = response.body().preAuth;
+                    preAuths = response.body().preAuths;
 
                     // Re-applies the current query, so a refresh keeps the search in place.
                     String newText = binding.searchView.getQuery().toString();

@@ -7,12 +7,12 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Despite the singular name, preAuth holds a list parsed from the data array.
+ * preAuths holds the list parsed from the data array.
  */
 public class PreAuthResponse implements Serializable {
 
     @SerializedName("data")
-    public List<PreAuth> preAuth;
+    public List<PreAuth> preAuths;
 
     @SerializedName("status_code")
     public String statusCode;
