@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -133,9 +134,8 @@ public abstract class AppTestCase {
         return navHost().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    @SuppressWarnings("unchecked")
     protected <T extends View> T view(int id) {
-        return (T) screen().requireView().findViewById(id);
+        return screen().requireView().findViewById(id);
     }
 
     /** Waits for the screen's dialog fragment of that type to show, and returns it. */
@@ -184,7 +184,7 @@ public abstract class AppTestCase {
     }
 
     protected String text(int id) {
-        return ((android.widget.TextView) view(id)).getText().toString();
+        return this.<TextView>view(id).getText().toString();
     }
 
     protected SecurePrefs prefs() {

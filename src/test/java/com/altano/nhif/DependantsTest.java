@@ -22,7 +22,7 @@ public class DependantsTest extends AppTestCase {
 
     private void openDependants(String nationalId) throws Exception {
         launchLoggedIn(nationalId);
-        waitUntil("the profile", () -> ((TextView) view(R.id.tv_first_name)).length() > 0);
+        waitForHome();
         click(R.id.cv_dependants);
         waitForDestination(R.id.dependants);
     }

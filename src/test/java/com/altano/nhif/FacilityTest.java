@@ -2,7 +2,6 @@ package com.altano.nhif;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -29,11 +28,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 public class FacilityTest extends AppTestCase {
 
     private void home(String nationalId) throws Exception {
         launchLoggedIn(nationalId);
-        waitUntil("the profile", () -> ((TextView) view(R.id.tv_first_name)).length() > 0);
+        waitForHome();
     }
 
     /** Taps the dependant's row on the dependants screen. */
@@ -51,7 +52,7 @@ public class FacilityTest extends AppTestCase {
     }
 
     private void waitForText(int id, String text) {
-        waitUntil(text, () -> ((TextView) view(id)).getText().toString().equals(text));
+        waitUntil(text, () -> text(id).equals(text));
     }
 
     /** Picks the county in the dropdown, types the search and taps the only facility found. */
@@ -64,7 +65,7 @@ public class FacilityTest extends AppTestCase {
                 && list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     private <T extends DialogFragment> T showingDialog(Class<T> type) {
@@ -116,14 +117,14 @@ public class FacilityTest extends AppTestCase {
         home("12345678");
         click(R.id.cv_dependants);
         openDependant(0);
-        assertEquals("Jane Njoroge", ((TextView) view(R.id.tv_dependant_name)).getText().toString());
+        assertEquals("Jane Njoroge", text(R.id.tv_dependant_name));
         waitForText(R.id.tv_facility_name, "Jamhuri Health Centre");
 
         AlertDialog confirm = tapFacility("Nairobi", "river");
         assertEquals("Do you want to change facility of Jane Njoroge from Jamhuri Health Centre to Riverside Community Hospital\n",
                 ((TextView) confirm.findViewById(R.id.dialog_message)).getText().toString());
         confirm(confirm, "Dependant facility changed successfully");
-        assertEquals("Riverside Community Hospital", ((TextView) view(R.id.tv_facility_name)).getText().toString());
+        assertEquals("Riverside Community Hospital", text(R.id.tv_facility_name));
         rate(4);
 
         activity.onBackPressed();
@@ -141,21 +142,21 @@ public class FacilityTest extends AppTestCase {
         assertEquals("Do you want change facility from\n Kilimani Family Clinic to Lakeview Medical Centre?",
                 ((TextView) confirm.findViewById(R.id.dialog_message)).getText().toString());
         confirm(confirm, "Facility changed successfully");
-        assertEquals("Lakeview Medical Centre", ((TextView) view(R.id.tv_current_facility_name)).getText().toString());
+        assertEquals("Lakeview Medical Centre", text(R.id.tv_current_facility_name));
         rate(5);
 
         activity.onBackPressed();
         waitForDestination(R.id.main);
         openOwnFacility(R.id.cv_change_outpatient_facility);
         waitForText(R.id.tv_upcoming_facility_name, "Lakeview Medical Centre");
-        assertEquals("Kilimani Family Clinic", ((TextView) view(R.id.tv_current_facility_name)).getText().toString());
+        assertEquals("Kilimani Family Clinic", text(R.id.tv_current_facility_name));
     }
 
     /** A new member has no facility yet and a profile that asks for no rating. */
     @Test
     public void savesAFirstFacilityWithoutRating() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        new ApiManager(new SecurePrefs(app), app).register(null, null, null, "30123456", "0722000111",
+        new ApiManager(prefs(), app).register(null, null, null, "30123456", "0722000111",
                 null, null, null, null, null, null);
         home("30123456");
         openOwnFacility(R.id.cv_choose_outpatient_facility);
@@ -193,10 +194,10 @@ public class FacilityTest extends AppTestCase {
     /** The stand-in no longer knows the stored token when the screen reloads (pull to refresh). */
     private void expireAndRefresh() throws Exception {
         ShadowToast.reset();
-        SecurePrefs prefs = new SecurePrefs(RuntimeEnvironment.getApplication());
+        SecurePrefs prefs = prefs();
         prefs.saveToken("xxxxbadtokenxx");
         SwipeRefreshLayout refresh = view(R.id.swipeToRefresh);
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
         waitUntil("the logout", () -> "Session expired. Please login again".equals(ShadowToast.getTextOfLatestToast()));

@@ -1,19 +1,17 @@
 package com.altano.nhif;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-
 import com.altano.nhif.app.sharedprefs.SecurePrefs;
+import com.google.android.material.textfield.TextInputLayout;
 import com.altano.nhif.ui.auth.OtpConfirmationDialogFragment;
 import com.altano.nhif.ui.home.NotSuccessDialogFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends AppTestCase {
@@ -47,7 +45,7 @@ public class LoginTest extends AppTestCase {
 
     @Test
     public void anExpiredSessionGoesToLoginOptions() throws Exception {
-        SecurePrefs prefs = new SecurePrefs(RuntimeEnvironment.getApplication());
+        SecurePrefs prefs = prefs();
         prefs.saveToken("wrapTOKENxx");
         prefs.saveNationalId("12345678");
         prefs.saveMemberNo("MN100234");
@@ -55,20 +53,20 @@ public class LoginTest extends AppTestCase {
         launch();
         waitForDestination(R.id.login_options);
         assertEquals("Session expired. Please login again", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, prefs.getToken());
+        assertNull(prefs.getToken());
     }
 
     @Test
     public void refusesAnEmptyIdAnIdThatIsNoMemberAndAWrongCode() {
         requestOtp("");
         assertEquals(activity.getString(R.string.required),
-                String.valueOf(((com.google.android.material.textfield.TextInputLayout) view(R.id.til_national_id)).getError()));
+                String.valueOf(this.<TextInputLayout>view(R.id.til_national_id).getError()));
 
         this.<TextView>view(R.id.txt_national_id).setText("30123456");
         click(R.id.tv_request_otp);
         TextView message = dialog(NotSuccessDialogFragment.class).requireView().findViewById(R.id.tv_message);
         assertEquals("No member is registered with this ID number", message.getText().toString());
-        ((DialogFragment) dialog(NotSuccessDialogFragment.class)).dismiss();
+        dialog(NotSuccessDialogFragment.class).dismiss();
 
         this.<TextView>view(R.id.txt_national_id).setText("12345678");
         click(R.id.tv_request_otp);
@@ -78,6 +76,6 @@ public class LoginTest extends AppTestCase {
         waitUntil("failure dialog", () -> screen().getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof NotSuccessDialogFragment && f.getView() != null
                         && "Invalid OTP".contentEquals(((TextView) f.requireView().findViewById(R.id.tv_message)).getText())));
-        assertTrue(destination() == R.id.login);
+        assertEquals(R.id.login, destination());
     }
 }

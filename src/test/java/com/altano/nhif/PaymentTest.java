@@ -28,11 +28,11 @@ public class PaymentTest extends AppTestCase {
     @Test
     public void statusShowsTheMembersCoverAndItsCardsOpenPayAndHistory() throws Exception {
         openStatus("12345678");
-        assertEquals("ACTIVE", shown(R.id.tv_insurance_status));
+        assertEquals("ACTIVE", text(R.id.tv_insurance_status));
         assertFalse(view(R.id.tv_insurance_status_inactive).isShown());
-        assertEquals("0", shown(R.id.tv_arrears));
-        assertEquals("0", shown(R.id.tv_penalties));
-        assertTrue(shown(R.id.tv_last_contribution).startsWith("500 on "));
+        assertEquals("0", text(R.id.tv_arrears));
+        assertEquals("0", text(R.id.tv_penalties));
+        assertTrue(text(R.id.tv_last_contribution).startsWith("500 on "));
         click(R.id.cv_pay_arrears);
         waitForDestination(R.id.pay_contribution);
         activity.getOnBackPressedDispatcher().onBackPressed();
@@ -44,17 +44,17 @@ public class PaymentTest extends AppTestCase {
     @Test
     public void lapsedMemberShowsAsNotActive() throws Exception {
         openStatus("23456789");
-        assertEquals("INACTIVE", shown(R.id.tv_insurance_status_inactive));
+        assertEquals("INACTIVE", text(R.id.tv_insurance_status_inactive));
         assertFalse(view(R.id.tv_insurance_status).isShown());
-        assertEquals("3500", shown(R.id.tv_arrears));
-        assertEquals("70", shown(R.id.tv_penalties));
+        assertEquals("3500", text(R.id.tv_arrears));
+        assertEquals("70", text(R.id.tv_penalties));
     }
 
     @Test
     public void payForSelfShowsTheInvoiceTheStandInRecords() throws Exception {
         openPay();
-        assertEquals("Pay for Self", shown(R.id.btn_pay));
-        assertEquals("0712345678", shown(R.id.txt_self_phone_number));
+        assertEquals("Pay for Self", text(R.id.btn_pay));
+        assertEquals("0712345678", text(R.id.txt_self_phone_number));
         this.<TextView>view(R.id.txt_self_amount).setText("500");
         payAndConfirm();
         assertTrue(doneAndBack().endsWith("Invoice Number is: INV1001"));
@@ -74,9 +74,9 @@ public class PaymentTest extends AppTestCase {
         Dialog validate = openValidate();
         ((TextView) validate.findViewById(R.id.txt_national_id)).setText("23456789");
         validate.findViewById(R.id.tv_begin_registration).performClick();
-        waitUntil("the member's name", () -> shown(R.id.txt_other_name).equals("Mary Odhiambo"));
-        assertEquals("23456789", shown(R.id.txt_other_national_id));
-        assertEquals("Pay for Other", shown(R.id.btn_pay));
+        waitUntil("the member's name", () -> text(R.id.txt_other_name).equals("Mary Odhiambo"));
+        assertEquals("23456789", text(R.id.txt_other_national_id));
+        assertEquals("Pay for Other", text(R.id.btn_pay));
         this.<TextView>view(R.id.txt_other_phone_number).setText("0798765432");
         this.<TextView>view(R.id.txt_other_amount).setText("1000");
         payAndConfirm();
@@ -103,7 +103,7 @@ public class PaymentTest extends AppTestCase {
         RecyclerView list = view(R.id.recyclerView);
         waitUntil("the contributions", () -> list.getAdapter().getItemCount() == 8);
         SearchView search = view(R.id.searchView);
-        search.setQuery(shown(R.id.date).substring(0, 7), false);
+        search.setQuery(text(R.id.date).substring(0, 7), false);
         waitUntil("one month", () -> list.getAdapter().getItemCount() == 1);
         search.setQuery("1999", false);
         waitUntil("the empty state", () -> view(R.id.empty_list).isShown() && !list.isShown());
@@ -113,7 +113,7 @@ public class PaymentTest extends AppTestCase {
         launchLoggedIn(nationalId);
         click(R.id.cv_payment_and_status);
         waitForDestination(R.id.payment_and_status);
-        waitUntil("the payment status", () -> !shown(R.id.tv_arrears).equals("--"));
+        waitUntil("the payment status", () -> !text(R.id.tv_arrears).equals("--"));
     }
 
     private void openPay() throws Exception {
@@ -153,10 +153,6 @@ public class PaymentTest extends AppTestCase {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    private String shown(int id) {
-        return this.<TextView>view(id).getText().toString();
     }
 
     private String invoice(String number) throws Exception {
