@@ -310,13 +310,13 @@ public final class NhifStubServer {
                     m.dependants.stream().map(d -> dependant(m, d)).collect(Collectors.toList()),
                     Map.of("user_id", m.user_id));
             case "api_get_dependant_details" -> {
-                Dependant d = dependantOf(m, s(b, "dependant_id"));
+                Dependant d = dependantOf(m, field(b, "dependant_id"));
                 yield d == null ? fail("Dependant not found") : ok("Success", dependant(m, d));
             }
             case "api_change_dependant_facility" -> changeDependantFacility(m, b);
             case "api_my_facilities" -> myFacility(m);
-            case "api_save_facility" -> setFacility(m, s(b, "hospital_id"), false, "Facility saved successfully");
-            case "api_change_my_facility" -> setFacility(m, s(b, "hospital_id"), true, "Facility changed successfully");
+            case "api_save_facility" -> setFacility(m, field(b, "hospital_id"), false, "Facility saved successfully");
+            case "api_change_my_facility" -> setFacility(m, field(b, "hospital_id"), true, "Facility changed successfully");
             case "api_member_rating" -> rate(m, b);
             case "api_add_query" -> addQuery(m, b);
             case "get_queries" -> ok("Success", m.queries.stream().map(q -> query(m, q)).collect(Collectors.toList()));
@@ -331,7 +331,7 @@ public final class NhifStubServer {
     private Member who(JsonObject b, Member caller, String... keys) {
         boolean asked = false;
         for (String key : keys) {
-            String v = s(b, key);
+            String v = field(b, key);
             if (v == null) continue;
             asked = true;
             for (Member m : members.values()) {
@@ -349,7 +349,7 @@ public final class NhifStubServer {
     // ---- login and registration
 
     private Reply login(JsonObject b) {
-        Member m = members.get(s(b, "national_id"));
+        Member m = members.get(field(b, "national_id"));
         if (m == null) return fail("No member is registered with this ID number");
         String otp = String.format("%06d", RANDOM.nextInt(1_000_000));
         otps.put(m.id_number, otp);
@@ -358,7 +358,7 @@ public final class NhifStubServer {
     }
 
     private Reply validateOtp(JsonObject b) {
-        String id = s(b, "id_number"), otp = s(b, "otp");
+        String id = field(b, "id_number"), otp = field(b, "otp");
         Member m = members.get(id);
         if (m == null || otp == null || !otp.equals(otps.get(id))) return fail("Invalid OTP");
         otps.remove(id);
@@ -368,14 +368,14 @@ public final class NhifStubServer {
     }
 
     private Reply idLookup(JsonObject b) {
-        Person p = registry.get(s(b, "id_number"));
+        Person p = registry.get(field(b, "id_number"));
         if (p == null) return fail("ID number not found");
-        if (!p.dob.equals(s(b, "dob"))) return fail("Date of birth does not match the ID number");
+        if (!p.dob.equals(field(b, "dob"))) return fail("Date of birth does not match the ID number");
         return ok("Success", person(p));
     }
 
     private Reply clientDetails(JsonObject b) {
-        String id = s(b, "national_id") != null ? s(b, "national_id") : s(b, "id_number");
+        String id = field(b, "national_id") != null ? field(b, "national_id") : field(b, "id_number");
         Person p = registry.get(id);
         return p == null ? fail("No member found with this ID number") : ok("Success", person(p));
     }
@@ -392,31 +392,31 @@ public final class NhifStubServer {
     }
 
     private Reply register(JsonObject b) {
-        String id = s(b, "id_number");
+        String id = field(b, "id_number");
         Person p = registry.get(id);
         if (p == null) return fail("ID number not found");
         if (members.containsKey(id)) return new Reply(DUPLICATE, "This ID number is already registered", null, null);
-        String birth = s(b, "birth_date");
+        String birth = field(b, "birth_date");
         if (birth != null && !birth.equals(p.dob)) return fail("Date of birth does not match the ID number");
-        String phone = phone(s(b, "phone"));
+        String phone = phone(field(b, "phone"));
         if (phone == null) return fail("Enter a valid phone number");
         if (members.values().stream().anyMatch(m -> m.phone.equals(phone))) {
             return new Reply(DUPLICATE, "This phone number is already registered", null, null);
         }
-        String branch = s(b, "branch_no");
+        String branch = field(b, "branch_no");
         if (branch != null && !branches.containsKey(branch)) return fail("Branch not found");
         Member m = new Member();
         m.id_number = id;
         m.member_number = "MN" + nextMember++;
         m.user_id = String.valueOf(nextUser++);
         m.phone = phone;
-        m.email = s(b, "email");
-        m.emp_name = s(b, "emp_name");
+        m.email = field(b, "email");
+        m.emp_name = field(b, "emp_name");
         m.branch_no = branch;
-        m.marital_status = s(b, "marital_status");
-        m.first_name = s(b, "first_name") != null ? s(b, "first_name") : p.first_name;
-        m.last_name = s(b, "last_name") != null ? s(b, "last_name") : p.surname;
-        m.gender = s(b, "gender") != null ? s(b, "gender") : p.gender;
+        m.marital_status = field(b, "marital_status");
+        m.first_name = field(b, "first_name") != null ? field(b, "first_name") : p.first_name;
+        m.last_name = field(b, "last_name") != null ? field(b, "last_name") : p.surname;
+        m.gender = field(b, "gender") != null ? field(b, "gender") : p.gender;
         m.choose_facility = "true";
         m.rating = "false";
         m.rating_message = "Give us your feedback";
@@ -425,20 +425,20 @@ public final class NhifStubServer {
     }
 
     private Reply maternity(JsonObject b, String kind) {
-        String id = s(b, "id_number");
+        String id = field(b, "id_number");
         boolean guardian = kind.equals("guardian");
-        if (s(b, "first_name") == null || s(b, "last_name") == null || s(b, "dob") == null
-                || (guardian ? s(b, "guardian_id") == null : id == null)) {
+        if (field(b, "first_name") == null || field(b, "last_name") == null || field(b, "dob") == null
+                || (guardian ? field(b, "guardian_id") == null : id == null)) {
             return fail("Please fill in all the required details");
         }
-        String county = s(b, "county_code");
+        String county = field(b, "county_code");
         if (county != null && seed.counties.stream().noneMatch(c -> c.county_id.equals(county))) return fail("County not found");
-        String hospital = s(b, "hospital_code");
+        String hospital = field(b, "hospital_code");
         if (hospital != null && !facilities.containsKey(hospital)) return fail("Facility not found");
         for (Map<String, String> r : maternity) {
             boolean same = guardian
-                    ? r.get("kind").equals("guardian") && s(b, "guardian_id").equals(r.get("guardian_id"))
-                      && s(b, "first_name").equalsIgnoreCase(r.get("first_name")) && s(b, "dob").equals(r.get("dob"))
+                    ? r.get("kind").equals("guardian") && field(b, "guardian_id").equals(r.get("guardian_id"))
+                      && field(b, "first_name").equalsIgnoreCase(r.get("first_name")) && field(b, "dob").equals(r.get("dob"))
                     : id.equals(r.get("id_number"));
             if (same) return new Reply(DUPLICATE, "This mother is already registered for maternity cover", null, null);
         }
@@ -448,7 +448,7 @@ public final class NhifStubServer {
         r.put("maternity_no", number);
         for (String key : List.of("first_name", "middle_name", "last_name", "dob", "id_number", "county_code",
                 "contact_phone", "contact_email", "guardian_id", "guardian_name", "hospital_code")) {
-            if (s(b, key) != null) r.put(key, s(b, key));
+            if (field(b, key) != null) r.put(key, field(b, key));
         }
         maternity.add(r);
         return ok("Maternity registration successful. Your maternity number is " + number, map("maternity_no", number));
@@ -457,7 +457,7 @@ public final class NhifStubServer {
     // ---- counties, branches and facilities
 
     private Reply searchCounty(JsonObject b) {
-        String text = lower(s(b, "text"));
+        String text = lower(field(b, "text"));
         return ok("Success", seed.counties.stream()
                 .filter(c -> c.county_name.toLowerCase(Locale.ROOT).contains(text))
                 .map(c -> map("county_id", c.county_id, "county_name", c.county_name))
@@ -465,7 +465,7 @@ public final class NhifStubServer {
     }
 
     private Reply branches(JsonObject b) {
-        String code = s(b, "county_code");
+        String code = field(b, "county_code");
         return ok("Success", seed.counties.stream().filter(c -> c.county_id.equals(code))
                 .flatMap(c -> c.branches.stream())
                 .map(br -> map("branch_no", br.branch_no, "branch_name", br.branch_name))
@@ -473,7 +473,7 @@ public final class NhifStubServer {
     }
 
     private Reply searchFacility(JsonObject b) {
-        String code = s(b, "county_code"), name = lower(s(b, "facility_name"));
+        String code = field(b, "county_code"), name = lower(field(b, "facility_name"));
         return ok("Success", seed.counties.stream().filter(c -> code == null || c.county_id.equals(code))
                 .flatMap(c -> c.facilities.stream())
                 .filter(f -> f.facility_name.toLowerCase(Locale.ROOT).contains(name))
@@ -520,9 +520,9 @@ public final class NhifStubServer {
     }
 
     private Reply changeDependantFacility(Member m, JsonObject b) {
-        Dependant d = dependantOf(m, s(b, "dependant_no"));
+        Dependant d = dependantOf(m, field(b, "dependant_no"));
         if (d == null) return fail("Dependant not found");
-        String facility = s(b, "facility_no");
+        String facility = field(b, "facility_no");
         if (facility == null || !facilities.containsKey(facility)) return fail("Facility not found");
         d.facility_no = facility;
         return ok("Dependant facility changed successfully", null);
@@ -590,7 +590,7 @@ public final class NhifStubServer {
     }
 
     private Reply invoice(JsonObject b) {
-        String amount = s(b, "amount");
+        String amount = field(b, "amount");
         BigDecimal value;
         try {
             value = new BigDecimal(amount);
@@ -598,20 +598,20 @@ public final class NhifStubServer {
             return fail("Enter a valid amount");
         }
         if (value.signum() <= 0) return fail("Enter a valid amount");
-        String account = s(b, "clientIDNumber");
+        String account = field(b, "clientIDNumber");
         if (!registry.containsKey(account)) return fail("No member found with this ID number");
-        String phone = phone(s(b, "clientMSISDN"));
+        String phone = phone(field(b, "clientMSISDN"));
         if (phone == null) return fail("Enter a valid phone number");
         String number = "INV" + nextInvoice++;
         Map<String, String> inv = new LinkedHashMap<>();
         inv.put("Invoice number", number);
-        inv.put("Bill", orEmpty(s(b, "billDesc")));
+        inv.put("Bill", orEmpty(field(b, "billDesc")));
         inv.put("Amount (KES)", value.toPlainString());
         inv.put("ID number of the member", account);
-        inv.put("Name", orEmpty(s(b, "clientName")));
+        inv.put("Name", orEmpty(field(b, "clientName")));
         inv.put("Phone", phone);
-        inv.put("Email", orEmpty(s(b, "clientEmail")));
-        inv.put("Paid by ID number", orEmpty(s(b, "pay_by_id")));
+        inv.put("Email", orEmpty(field(b, "clientEmail")));
+        inv.put("Paid by ID number", orEmpty(field(b, "pay_by_id")));
         inv.put("Created", LocalDateTime.now().format(STAMP));
         inv.put("Status", "UNPAID");
         invoices.put(number, inv);
@@ -621,11 +621,11 @@ public final class NhifStubServer {
     // ---- rating and queries
 
     private Reply rate(Member m, JsonObject b) {
-        String rating = s(b, "rating");
+        String rating = field(b, "rating");
         if (rating == null || !rating.matches("[1-5]")) return fail("Please select a rating between 1 and 5");
         Map<String, String> r = new LinkedHashMap<>();
         r.put("rating", rating);
-        r.put("feedback", orEmpty(s(b, "feedback")));
+        r.put("feedback", orEmpty(field(b, "feedback")));
         r.put("date", LocalDateTime.now().format(STAMP));
         m.ratings.add(r);
         m.rating = "false";   // the home screen stops asking once the member has rated
@@ -633,7 +633,7 @@ public final class NhifStubServer {
     }
 
     private Reply addQuery(Member m, JsonObject b) {
-        String text = s(b, "query");
+        String text = field(b, "query");
         if (text == null) return fail("Please type your query");
         Query q = new Query();
         q.query_id = String.valueOf(nextQuery++);
@@ -695,7 +695,7 @@ public final class NhifStubServer {
     }
 
     /** A string value of the request, trimmed; null when absent, JSON null, not a value, or blank. */
-    private static String s(JsonObject b, String key) {
+    private static String field(JsonObject b, String key) {
         JsonElement e = b.get(key);
         if (e == null || !e.isJsonPrimitive()) return null;
         String v = e.getAsString().trim();
