@@ -3,20 +3,14 @@
 package org.imaginativeworld.whynotimagecarousel.model;
 
 /**
- * One carousel entry: an image address and its caption. The stand-in carousel never loads the
- * image.
+ * One carousel entry: an image address and its caption. The stand-in carousel keeps only the
+ * caption and never loads the image.
  */
 public class CarouselItem {
-  private final String imageUrl;
   private final String caption;
 
   public CarouselItem(String imageUrl, String caption) {
-    this.imageUrl = imageUrl;
     this.caption = caption;
-  }
-
-  public String getImageUrl() {
-    return imageUrl;
   }
 
   public String getCaption() {
