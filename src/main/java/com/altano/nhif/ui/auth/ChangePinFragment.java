@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.snackbar.Snackbar;
 import com.altano.nhif.R;
 import com.altano.nhif.app.navigation.BaseFragment;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.app.utils.TextValidator;
 import com.altano.nhif.databinding.FragmentChangePinBinding;
 import com.altano.nhif.ui.main.SuccessDialogFragment;
@@ -109,7 +110,7 @@ public class ChangePinFragment extends BaseFragment {
 
                                 // Only status code "1000" counts as success. Any other code shows
                                 // statusDesc in a snackbar.
-                                if (resp.body().statusCode.equals("1000")) {
+                                if (resp.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                                     SuccessDialogFragment dialog = new SuccessDialogFragment();
                                     Bundle args = new Bundle();
                                     args.putString("message", resp.body().statusDesc);

@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.altano.nhif.R;
 import com.altano.nhif.app.models.County;
 import com.altano.nhif.app.navigation.BaseFragment;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.app.utils.TextValidator;
 import com.altano.nhif.databinding.FragmentHospitalRegistrationBinding;
 import com.altano.nhif.ui.facility.FacilityViewModel;
@@ -142,10 +143,10 @@ public class HospitalRegistrationFragment extends BaseFragment {
                         .observe(getViewLifecycleOwner(), response -> {
                             progressDialog.dismiss();
                             if (response != null && response.isSuccessful()) {
-                                if (response.body().statusCode.equals("1000")) {
-                                    resultDialog(new SuccessDialogFragment(), 2, response.body().statusDesc);
+                                if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
+                                    resultDialog(new SuccessDialogFragment(), Constants.SUCCESS, response.body().statusDesc);
                                 } else {
-                                    resultDialog(new NotSuccessDialogFragment(), 1, response.body().statusDesc);
+                                    resultDialog(new NotSuccessDialogFragment(), Constants.DISMISS, response.body().statusDesc);
                                 }
                             } else {
                                 Toast.makeText(requireContext(), "An error occurred. Please try again later", Toast.LENGTH_SHORT).show();
@@ -161,7 +162,7 @@ public class HospitalRegistrationFragment extends BaseFragment {
 
     private void searchCounty() {
         facilityViewModel.searchCounty("").observe(getViewLifecycleOwner(), response -> {
-            if (response != null && response.isSuccessful() && response.body().statusCode.equals("1000")) {
+            if (response != null && response.isSuccessful() && response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                 counties = response.body().counties;
                 if (counties != null && counties.size() > 0) {
                     Collections.sort(counties, (c1, c2) -> c1.countyName.compareTo(c2.countyName));
@@ -175,7 +176,7 @@ public class HospitalRegistrationFragment extends BaseFragment {
     }
 
     /**
-     * Type 2 marks a success, whose Done leads to login; type 1 a failure.
+     * Constants.SUCCESS marks a success, whose Done leads to login; Constants.DISMISS a failure.
      */
     private void resultDialog(DialogFragment dialog, int type, String message) {
         Bundle bundle = new Bundle();
@@ -188,7 +189,7 @@ public class HospitalRegistrationFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 2 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == Constants.SUCCESS && resultCode == Activity.RESULT_OK && data != null) {
             navigate(HospitalRegistrationFragmentDirections.actionHospitalRegistrationToLogin());
         }
     }

@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.altano.nhif.R;
 import com.altano.nhif.app.models.County;
 import com.altano.nhif.app.navigation.BaseFragment;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.app.utils.TextValidator;
 import com.altano.nhif.databinding.FragmentLindaMamaBinding;
 import com.altano.nhif.ui.facility.FacilityViewModel;
@@ -182,7 +183,7 @@ public class LindaMamaFragment extends BaseFragment {
                 // statusDesc both as a toast and in the failure dialog. A null or unsuccessful
                 // HTTP response gets only a generic toast.
                 if (response !=null && response.isSuccessful()){
-                    if (response.body().statusCode.equals("1000")){
+                    if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)){
                         String message = response.body().statusDesc;
                         successDialog(message);
                         // The keyboard is hidden only on the success path.
@@ -210,7 +211,7 @@ public class LindaMamaFragment extends BaseFragment {
      */
     private void searchCounty() {
         facilityViewModel.searchCounty("").observe(getViewLifecycleOwner(), response -> {
-            if (response != null && response.isSuccessful() && response.body().statusCode.equals("1000")) {
+            if (response != null && response.isSuccessful() && response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                 counties = response.body().counties;
                 // String.compareTo is case-sensitive, so uppercase names sort before lowercase
                 // ones.
@@ -232,7 +233,7 @@ public class LindaMamaFragment extends BaseFragment {
     private void notSuccessDialog(String message) {
         NotSuccessDialogFragment notSuccessDialogFragment = new NotSuccessDialogFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 1);
+        bundle.putInt("type", Constants.DISMISS);
         bundle.putString("message",message);
         notSuccessDialogFragment.setArguments(bundle);
         notSuccessDialogFragment.show(getChildFragmentManager(), notSuccessDialogFragment.getTag());
@@ -241,7 +242,7 @@ public class LindaMamaFragment extends BaseFragment {
     private void successDialog(String message) {
         SuccessDialogFragment successDialogFragment = new SuccessDialogFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 2);
+        bundle.putInt("type", Constants.SUCCESS);
         bundle.putString("message",message);
         successDialogFragment.setArguments(bundle);
         successDialogFragment.show(getChildFragmentManager(), successDialogFragment.getTag());
@@ -252,7 +253,7 @@ public class LindaMamaFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 2 with RESULT_OK and non-null data leads to login.
-        if (requestCode == 2 && resultCode == RESULT_OK && data !=null){
+        if (requestCode == Constants.SUCCESS && resultCode == RESULT_OK && data !=null){
             navigate(LindaMamaFragmentDirections.actionLindaMamaToLogin());
         }
     }

@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.altano.nhif.R;
 import com.altano.nhif.app.models.County;
 import com.altano.nhif.app.navigation.BaseFragment;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.app.utils.TextValidator;
 import com.altano.nhif.databinding.FragmentLindaMamaNoIdBinding;
 import com.altano.nhif.ui.facility.FacilityViewModel;
@@ -242,7 +243,7 @@ public class LindaMamaNoIdFragment extends BaseFragment {
                     if (response != null && response.isSuccessful()) {
                         // "1000" is the success status. Any other code has its statusDesc shown
                         // both as a toast and in the failure dialog.
-                        if (response.body().statusCode.equals("1000")) {
+                        if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                             successDialog(response.body().statusDesc);
                             InputMethodManager imm = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                             imm.hideSoftInputFromWindow(binding.getRoot().getWindowToken(), 0);
@@ -275,7 +276,7 @@ public class LindaMamaNoIdFragment extends BaseFragment {
         // register() keeps asking for a county.
         facilityViewModel.searchCounty("").observe(getViewLifecycleOwner(), response -> {
             if (response != null && response.isSuccessful()) {
-                if (response.body().statusCode.equals("1000")) {
+                if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                     counties = response.body().counties;
 
 
@@ -308,8 +309,8 @@ public class LindaMamaNoIdFragment extends BaseFragment {
         NotSuccessDialogFragment sheet = new NotSuccessDialogFragment();
 
         Bundle bundle = new Bundle();
-        // Type 1 marks the failure sheet; successDialog uses type 2.
-        bundle.putInt("type", 1);
+        // DISMISS marks the failure sheet; successDialog uses SUCCESS.
+        bundle.putInt("type", Constants.DISMISS);
         bundle.putString("message", message);
         sheet.setArguments(bundle);
 
@@ -321,7 +322,7 @@ public class LindaMamaNoIdFragment extends BaseFragment {
         SuccessDialogFragment sheet = new SuccessDialogFragment();
 
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 2);
+        bundle.putInt("type", Constants.SUCCESS);
         bundle.putString("message", message);
         sheet.setArguments(bundle);
 
@@ -333,7 +334,7 @@ public class LindaMamaNoIdFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 2 with RESULT_OK and non-null data moves on to login; every other
         // result is ignored.
-        if (requestCode == 2 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == Constants.SUCCESS && resultCode == Activity.RESULT_OK && data != null) {
             navigate(LindaMamaNoIdFragmentDirections.actionLindaMamaNoIdToLogin());
         }
     }

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.altano.nhif.R;
 import com.altano.nhif.app.navigation.BaseFragment;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.app.utils.TextValidator;
 import com.altano.nhif.app.utils.ViewUtils;
 import com.altano.nhif.databinding.FragmentLoginBinding;
@@ -77,7 +78,7 @@ public class LoginFragment extends BaseFragment {
                             String otpValue;
                             // Codes "1000" and "1001" are handled identically and both open OTP
                             // confirmation. Any other code shows statusDesc in the failure dialog.
-                            if (response.body().statusCode.equals("1000")) {
+                            if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                                 OtpConfirmationDialogFragment sheet = new OtpConfirmationDialogFragment();
                                 // Only numbers starting with "254" are masked and shown. Any other
                                 // number is replaced by a generic phrase.
@@ -142,14 +143,14 @@ public class LoginFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Code 2000 shows the "message" extra in a failure dialog. Code 700 saves the login time
+        // OTP_FAILED shows the "message" extra in a failure dialog. VERIFY_OTP saves the login time
         // before navigating to main, and rethrows any storage failure unchecked instead of
         // navigating.
-        if (requestCode == 2000 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == OtpConfirmationDialogFragment.OTP_FAILED && resultCode == Activity.RESULT_OK && data != null) {
             notSuccessDialog(data.getStringExtra("message"));
         }
 
-        if (requestCode == 700 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == Constants.VERIFY_OTP && resultCode == Activity.RESULT_OK && data != null) {
             try {
                 authViewModel.saveLastLoginTimestamp();
                 navigate(LoginFragmentDirections.actionLoginToMain());
@@ -177,7 +178,7 @@ public class LoginFragment extends BaseFragment {
         NotSuccessDialogFragment sheet = new NotSuccessDialogFragment();
 
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 1);
+        bundle.putInt("type", Constants.DISMISS);
         bundle.putString("message", message);
         sheet.setArguments(bundle);
 

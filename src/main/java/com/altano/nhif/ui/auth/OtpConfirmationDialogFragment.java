@@ -21,11 +21,11 @@ import com.altano.nhif.databinding.DialogOtpConfirmationBinding;
 /**
  * Takes the code sent by SMS for the "national_id" argument and verifies it. "phone_no" is the
  * whole prompt sentence to show. The result goes to the parent (LoginFragment): VERIFY_OTP on
- * success, 2000 with the server's "message" otherwise.
+ * success, OTP_FAILED with the server's "message" otherwise.
  */
 public class OtpConfirmationDialogFragment extends DialogFragment {
     private static final int OTP_LENGTH = 6;
-    private static final int OTP_FAILED = 2000;
+    static final int OTP_FAILED = 2000;
     private AuthViewModel authViewModel;
     private String nationalId;
 
@@ -69,7 +69,7 @@ public class OtpConfirmationDialogFragment extends DialogFragment {
             progressDialog.dismiss();
             if (response != null && response.isSuccessful()) {
                 Intent resultIntent = new Intent();
-                if (response.body().statusCode.equals("1000")) {
+                if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                     getParentFragment().onActivityResult(Constants.VERIFY_OTP, Activity.RESULT_OK, resultIntent);
                 } else {
                     resultIntent.putExtra("message", response.body().statusDesc);

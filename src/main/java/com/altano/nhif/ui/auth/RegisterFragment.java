@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.altano.nhif.R;
 import com.altano.nhif.app.navigation.BaseFragment;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.app.utils.TextValidator;
 import com.altano.nhif.databinding.FragmentRegisterBinding;
 import com.altano.nhif.ui.home.NotSuccessDialogFragment;
@@ -152,7 +153,7 @@ public class RegisterFragment extends BaseFragment {
                         if (idLookUpApiResponse != null && idLookUpApiResponse.isSuccessful()) {
                             // Only a successful response with status code "1000" continues to
                             // the details screen. Other codes show statusDesc in a dialog.
-                            if (idLookUpApiResponse.body().statusCode.equals("1000")) {
+                            if (idLookUpApiResponse.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                                 firstName = idLookUpApiResponse.body().idLookUp.firstName;
                                 middleName = idLookUpApiResponse.body().idLookUp.middleName;
                                 lastName = idLookUpApiResponse.body().idLookUp.lastName;
@@ -176,7 +177,7 @@ public class RegisterFragment extends BaseFragment {
     private void notSuccessDialog(String statusDesc) {
         NotSuccessDialogFragment notSuccessDialogFragment = new NotSuccessDialogFragment();
         Bundle args = new Bundle();
-        args.putInt("type", 1);
+        args.putInt("type", Constants.DISMISS);
         args.putString("message", statusDesc);
         notSuccessDialogFragment.setArguments(args);
         notSuccessDialogFragment.show(getChildFragmentManager(), notSuccessDialogFragment.getTag());

@@ -25,6 +25,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.altano.nhif.R;
 import com.altano.nhif.app.navigation.BaseFragment;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.databinding.FragmentMainBinding;
 import com.altano.nhif.ui.auth.AuthViewModel;
 import com.altano.nhif.ui.home.HomeFragmentNew;
@@ -122,10 +123,9 @@ public class MainFragment extends BaseFragment {
     }
 
     private void successDialog(String message){
-        int SUPPORT = 1;
         SuccessDialogFragment successDialogFragment = new SuccessDialogFragment();
         Bundle successBundle = new Bundle();
-        successBundle.putInt("type", SUPPORT);
+        successBundle.putInt("type", Constants.DISMISS);
         successBundle.putString("message", message);
         successDialogFragment.setArguments(successBundle);
         successDialogFragment.show(getChildFragmentManager(), successDialogFragment.getTag());
@@ -187,12 +187,11 @@ public class MainFragment extends BaseFragment {
     }
 
     private void textUs() {
-        // Passed as "type". The dialog's Done button sends it back to this fragment as the
-        // onActivityResult request code.
-        int SUPPORT = 1;
+        // DISMISS is passed as "type". The dialog's Done button sends it back to this fragment as
+        // the onActivityResult request code.
         SmsDialogFragment smsDialogFragment = new SmsDialogFragment();
         Bundle supportBundle = new Bundle();
-        supportBundle.putInt("type", SUPPORT);
+        supportBundle.putInt("type", Constants.DISMISS);
         String message = "You access our USSD platform by dialing *100# or send SMS to 1000";
         supportBundle.putString("message", message);
         smsDialogFragment.setArguments(supportBundle);
@@ -215,8 +214,8 @@ public class MainFragment extends BaseFragment {
         }
         if (!listPermissionsNeeded.isEmpty()) {
             // Requested through the activity, so the result arrives in the activity's
-            // onRequestPermissionsResult under request code 124, not in this fragment's.
-            ActivityCompat.requestPermissions(requireActivity(), listPermissionsNeeded.toArray(new String[0]), 124);
+            // onRequestPermissionsResult under request code MULTIPLE_PERMISSIONS, not in this fragment's.
+            ActivityCompat.requestPermissions(requireActivity(), listPermissionsNeeded.toArray(new String[0]), Constants.MULTIPLE_PERMISSIONS);
 
             return false;
         } else {
