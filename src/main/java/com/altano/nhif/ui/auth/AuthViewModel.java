@@ -51,68 +51,68 @@ public class AuthViewModel extends AndroidViewModel {
      * Arguments are passed through unchanged and in the same order. The result arrives through the
      * returned LiveData.
      */
-    public LiveData<APIResponse<ChangePinResponse>> changePin(String nationalId, String mobile_number, String pin) {
-        return authRepository.changePin(nationalId, mobile_number, pin);
+    public LiveData<APIResponse<ChangePinResponse>> changePin(String nationalId, String userId, String pin) {
+        return authRepository.changePin(nationalId, userId, pin);
     }
 
-    public LiveData<APIResponse<ForgotPinResponse>> forgotPin(String id_number) {
-        return authRepository.forgotPin(id_number);
+    public LiveData<APIResponse<ForgotPinResponse>> forgotPin(String idNumber) {
+        return authRepository.forgotPin(idNumber);
     }
 
-    public LiveData<APIResponse<HospitalRegistrationResponse>> hospitalRegistration(String phone, String first_name, String middle_name, String last_name, String email, String hospital_name, String password, String confirm_password) {
-        return authRepository.hospitalRegistration(phone, first_name, middle_name, last_name, email, hospital_name, password, confirm_password);
+    public LiveData<APIResponse<HospitalRegistrationResponse>> hospitalRegistration(String firstName, String lastName, String dob, String countyCode, String phone, String email, String hospitalCode, String nationalId) {
+        return authRepository.hospitalRegistration(firstName, lastName, dob, countyCode, phone, email, hospitalCode, nationalId);
     }
 
-    public LiveData<APIResponse<IdLookUpResponse>> idLookUp(String id_type, String id_number) {
-        return  authRepository.idLookUp(id_type, id_number);
+    public LiveData<APIResponse<IdLookUpResponse>> idLookUp(String idNumber, String dob) {
+        return  authRepository.idLookUp(idNumber, dob);
     }
 
-    public LiveData<APIResponse<IdLookUpResponse>> getClientDetails(String client_id) {
-        return  authRepository.getClientDetails(client_id);
-    }
-
-    /**
-     * Only the password is passed here; any other credential is left to the repository.
-     */
-    public LiveData<APIResponse<LoginResponse>> login( String password) {
-        return authRepository.login(password);
+    public LiveData<APIResponse<IdLookUpResponse>> getClientDetails(String nationalId) {
+        return  authRepository.getClientDetails(nationalId);
     }
 
     /**
-     * Takes the same parameters as registerLindaMama and differs only in which repository call it
-     * makes.
+     * Only the national ID is passed here; any other credential is left to the repository.
      */
-    public LiveData<APIResponse<LindaMamaResponse>> registerLindaMamaNoId(String due_date, String name_of_health_facility, String articulate_name, String phone, String password, String confirm_password, String id_type, String id_number) {
-        return authRepository.registerLindaMamaNoId(due_date, name_of_health_facility, articulate_name, phone, password, confirm_password, id_type, id_number);
-    }
-
-    public LiveData<APIResponse<LindaMamaResponse>> registerLindaMama(String due_date, String name_of_health_facility, String articulate_name, String phone, String password, String confirm_password, String id_type, String id_number) {
-        return authRepository.registerLindaMama( due_date,  name_of_health_facility,  articulate_name,  phone, password,  confirm_password,id_type, id_number);
+    public LiveData<APIResponse<LoginResponse>> login( String nationalId) {
+        return authRepository.login(nationalId);
     }
 
     /**
-     * All values, including count and amount, are passed as strings exactly as received.
+     * Like registerLindaMama, for a mother without an ID: her guardian's ID and name take the
+     * place of her own ID.
      */
-    public LiveData<APIResponse<PesaFlowResponse>> pesaFlow(String transcode, String count, String amount, String resourcecode, String session, String language, String dob) {
-        return authRepository.pesaFlow(transcode, count, amount, resourcecode, session, language, dob);
+    public LiveData<APIResponse<LindaMamaResponse>> registerLindaMamaNoId(String firstName, String lastName, String dob, String countyCode, String phone, String email, String guardianId, String guardianName) {
+        return authRepository.registerLindaMamaNoId(firstName, lastName, dob, countyCode, phone, email, guardianId, guardianName);
+    }
+
+    public LiveData<APIResponse<LindaMamaResponse>> registerLindaMama(String firstName, String middleName, String lastName, String dob, String nationalId, String countyCode, String phone, String email) {
+        return authRepository.registerLindaMama( firstName,  middleName,  lastName,  dob, nationalId,  countyCode,phone, email);
+    }
+
+    /**
+     * All values, including the amount, are passed as strings exactly as received.
+     */
+    public LiveData<APIResponse<PesaFlowResponse>> pesaFlow(String phone, String amount, String idNumber, String billDesc, String name, String email, String payById) {
+        return authRepository.pesaFlow(phone, amount, idNumber, billDesc, name, email, payById);
     }
 
     public LiveData<APIResponse<ProfileResponse>> getProfile() {
         return authRepository.getProfile();
     }
 
-    public LiveData<APIResponse<RatingResponse>> rating(String category1, String category2) {
-        return authRepository.rating(category1, category2);
+    public LiveData<APIResponse<RatingResponse>> rating(String feedback, String rating) {
+        return authRepository.rating(feedback, rating);
     }
 
 
 
-    public LiveData<APIResponse<RegisterResponse>> register(String name, String mobile_number, String email, String mpin, String confirm_mpin, String id_type, String id_number, String first_name, String middle_name, String last_name, String gender) {
-        return authRepository.register(name, mobile_number, email, mpin, confirm_mpin, id_type, id_number, first_name, middle_name, last_name, gender);
+    public LiveData<APIResponse<RegisterResponse>> register(String firstName, String middleName, String lastName, String nationalId, String phone, String email, String dob, String gender, String maritalStatus, String employerName, String branchNo) {
+        return authRepository.register(firstName, middleName, lastName, nationalId, phone, email, dob, gender, maritalStatus, employerName, branchNo);
     }
 
-    public LiveData<APIResponse<VerifyOtpResponse>> verifyOtp(String mobile_number, String otp) {
-        return authRepository.verifyOtp(mobile_number, otp);
+    public LiveData<APIResponse<VerifyOtpResponse>> verifyOtp(String nationalId, String otp) {
+        return authRepository.verifyOtp(nationalId, otp);
     }
 
     /**
