@@ -48,11 +48,10 @@ public class LindaMamaNoIdFragment extends BaseFragment {
     private AuthViewModel authViewModel;
     private FacilityViewModel facilityViewModel;
     /**
-     * yearOfBirth holds the full date as yyyy-MM-dd, despite its name. countyCode holds the picked
-     * county's id. Both stay null until chosen, and register() will not submit while either is
-     * empty.
+     * dateOfBirth holds the full date as yyyy-MM-dd. countyCode holds the picked county's id. Both
+     * stay null until chosen, and register() will not submit while either is empty.
      */
-    private String yearOfBirth, countyCode;
+    private String dateOfBirth, countyCode;
     private List<County> counties;
     private ArrayAdapter<County> countyAdapter;
 
@@ -67,7 +66,7 @@ public class LindaMamaNoIdFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = com.altano.nhif.databinding.FragmentLindaMamaNoIdBinding.inflate(inflater, container, false);
+        binding = FragmentLindaMamaNoIdBinding.inflate(inflater, container, false);
 
         binding.toolbar.setNavigationOnClickListener(view -> navigateUp());
 
@@ -155,11 +154,11 @@ public class LindaMamaNoIdFragment extends BaseFragment {
                 try {
                     Date dob = inputFormat.parse(date);
                     if (dob != null) {
-                        yearOfBirth = outputFormat.format(dob);
-                        binding.tvDateOfBirth.setText(yearOfBirth);
+                        dateOfBirth = outputFormat.format(dob);
+                        binding.tvDateOfBirth.setText(dateOfBirth);
                     }
                 } catch (ParseException e) {
-                    // On a parse failure yearOfBirth and the label keep their previous values,
+                    // On a parse failure dateOfBirth and the label keep their previous values,
                     // possibly null.
                     e.printStackTrace();
                 }
@@ -217,7 +216,7 @@ public class LindaMamaNoIdFragment extends BaseFragment {
             // County and birth date are chosen from pickers, so they are reported by toast rather
             // than a field error.
             Toast.makeText(requireContext(), "please select county", Toast.LENGTH_LONG).show();
-        } else if (TextValidator.isEmpty(yearOfBirth)) {
+        } else if (TextValidator.isEmpty(dateOfBirth)) {
             Toast.makeText(requireContext(), "please select year of birth", Toast.LENGTH_LONG).show();
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.RoundedCornersDialog);
@@ -238,7 +237,7 @@ public class LindaMamaNoIdFragment extends BaseFragment {
             positiveButton.setOnClickListener(v -> {
                 ProgressDialog progressDialog = ProgressDialog.show(getContext(), "", "Registration ongoing. Please wait...", true);
 
-                authViewModel.registerLindaMamaNoId(firstName, lastName, yearOfBirth, countyCode, phoneNumber, email, guardianNationalId, guardianName).observe(getViewLifecycleOwner(), response -> {
+                authViewModel.registerLindaMamaNoId(firstName, lastName, dateOfBirth, countyCode, phoneNumber, email, guardianNationalId, guardianName).observe(getViewLifecycleOwner(), response -> {
                     progressDialog.dismiss();
                     if (response != null && response.isSuccessful()) {
                         // "1000" is the success status. Any other code has its statusDesc shown

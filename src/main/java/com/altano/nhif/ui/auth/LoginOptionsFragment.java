@@ -41,7 +41,7 @@ public class LoginOptionsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = com.altano.nhif.databinding.FragmentLoginOptionsBinding.inflate(inflater, container, false);
+        binding = FragmentLoginOptionsBinding.inflate(inflater, container, false);
 
         checkNewUpdate();
 
