@@ -54,7 +54,7 @@ public class ChangePinFragment extends BaseFragment {
            navigateUp();
         });
         // Both values come from the same arguments bundle, which fromBundle reads each time.
-        String user_id = ChangePinFragmentArgs.fromBundle(getArguments()).getUserId();
+        String userId = ChangePinFragmentArgs.fromBundle(getArguments()).getUserId();
         String nationalId = ChangePinFragmentArgs.fromBundle(getArguments()).getNationalId();
         // Any edit clears the layout error, including one that empties the field.
         binding.txtNewPin.addTextChangedListener(new TextValidator() {
@@ -77,15 +77,15 @@ public class ChangePinFragment extends BaseFragment {
 
         binding.tvChange.setOnClickListener(view -> {
 
-                    String new_pin = binding.txtNewPin.getText().toString();
-                    String confirm_new_pin = binding.txtConfirmNewPin.getText().toString();
+                    String newPin = binding.txtNewPin.getText().toString();
+                    String confirmNewPin = binding.txtConfirmNewPin.getText().toString();
 
                     // Errors here go on the edit texts, not their layouts. Only the first empty
                     // field is flagged.
-                    if (TextValidator.isEmpty(new_pin)) {
+                    if (TextValidator.isEmpty(newPin)) {
                         binding.txtNewPin.setError(getString(R.string.required));
                         return;
-                    } else if (TextValidator.isEmpty(confirm_new_pin)) {
+                    } else if (TextValidator.isEmpty(confirmNewPin)) {
                         binding.txtConfirmNewPin.setError(getString(R.string.required));
                         return;
                     }
@@ -96,13 +96,13 @@ public class ChangePinFragment extends BaseFragment {
 
                     // PINs must match exactly. A mismatch is shown on the confirm layout and sends
                     // no request.
-                    if (new_pin.equals(confirm_new_pin)) {
+                    if (newPin.equals(confirmNewPin)) {
                         // Shown before the request starts and dismissed on the first response,
                         // success or not.
                         progressDialog = ProgressDialog.show(getContext(), "", "Changing pin. Please wait...", true);
                         // Observed with the view lifecycle, so updates stop once this view is
                         // destroyed.
-                        authViewModel.changePin(nationalId, user_id, new_pin).observe(getViewLifecycleOwner(), resp -> {
+                        authViewModel.changePin(nationalId, userId, newPin).observe(getViewLifecycleOwner(), resp -> {
                             progressDialog.dismiss();
                             // A null response only dismisses the progress dialog; no message is
                             // shown.

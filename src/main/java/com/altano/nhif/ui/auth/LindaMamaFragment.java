@@ -70,7 +70,7 @@ public class LindaMamaFragment extends BaseFragment {
         // Each fromBundle call parses the whole bundle again. It throws IllegalArgumentException
         // if any of the six keys is missing. Date of birth, member id and middle name are not
         // shown on the form and are sent exactly as received.
-        memberID = LindaMamaFragmentArgs.fromBundle(getArguments() != null ? getArguments() : null).getMemberId();
+        memberID = LindaMamaFragmentArgs.fromBundle(getArguments()).getMemberId();
         dateOfBirth = LindaMamaFragmentArgs.fromBundle(getArguments()).getDateOfBirth();
         firstName = LindaMamaFragmentArgs.fromBundle(getArguments()).getFirstName();
         middleName = LindaMamaFragmentArgs.fromBundle(getArguments()).getMiddleName();

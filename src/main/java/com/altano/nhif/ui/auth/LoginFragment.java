@@ -83,8 +83,8 @@ public class LoginFragment extends BaseFragment {
                                 // Only numbers starting with "254" are masked and shown. Any other
                                 // number is replaced by a generic phrase.
                                 if (response.body().login.phoneNumber.startsWith("254")) {
-                                    String temp = ViewUtils.maskPhoneNumber(response.body().login.phoneNumber);
-                                    otpValue = response.body().statusDesc + " to " + temp;
+                                    String maskedPhone = ViewUtils.maskPhoneNumber(response.body().login.phoneNumber);
+                                    otpValue = response.body().statusDesc + " to " + maskedPhone;
                                 } else {
                                     otpValue = response.body().statusDesc + " to your registered phone number";
                                 }
@@ -101,8 +101,8 @@ public class LoginFragment extends BaseFragment {
                             } else if (response.body().statusCode.equals("1001")) {
                                 OtpConfirmationDialogFragment sheet = new OtpConfirmationDialogFragment();
                                 if (response.body().login.phoneNumber.startsWith("254")) {
-                                    String temp = ViewUtils.maskPhoneNumber(response.body().login.phoneNumber);
-                                    otpValue = response.body().statusDesc + " to " + temp;
+                                    String maskedPhone = ViewUtils.maskPhoneNumber(response.body().login.phoneNumber);
+                                    otpValue = response.body().statusDesc + " to " + maskedPhone;
                                 } else {
                                     otpValue = response.body().statusDesc + " to your registered phone number";
                                 }

@@ -96,7 +96,7 @@ public class RegisterFragment extends BaseFragment {
             calendar.set(mYear - 18, mMonth, mDay);
 
             // date picker dialog
-            DatePickerDialog datePickerDialog = new DatePickerDialog(requireContext(), R.style.DatePickerDialogTheme, (view12, year, monthOfYear, dayOfMonth) -> {
+            DatePickerDialog datePickerDialog = new DatePickerDialog(requireContext(), R.style.DatePickerDialogTheme, (datePicker, year, monthOfYear, dayOfMonth) -> {
                 // monthOfYear is zero-based. The string is not zero-padded, so 2000, 2, 7 gives
                 // "2000-3-7"; the parse-and-format below turns it into "2000-03-07".
                 String dateString = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;

@@ -149,8 +149,7 @@ public class MainFragment extends BaseFragment {
     }
 
     private void logOut() {
-        AlertDialog.Builder builder;
-        builder = new AlertDialog.Builder(requireContext(), R.style.RoundedCornersDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.RoundedCornersDialog);
 
         View dialogView = getLayoutInflater().inflate(R.layout.custom_dialog, null);
         builder.setView(dialogView);
