@@ -47,7 +47,7 @@ public class TalkToUsFragment extends BaseFragment {
         });
 
         binding.cvQuery.setOnClickListener(view -> {
-            queryDialog();
+            openChat();
         });
 
         binding.cvTextUs.setOnClickListener(view -> {
@@ -59,7 +59,7 @@ public class TalkToUsFragment extends BaseFragment {
     }
 
 
-    private void queryDialog() {
+    private void openChat() {
         navigate(TalkToUsFragmentDirections.actionTalkToUsToChat());
     }
 

@@ -97,7 +97,7 @@ public class HomeFragment extends BaseFragment {
             } else if (id == R.id.action_text_us) {
                 textUs();
             } else if (id == R.id.action_chat) {
-                queryDialog();
+                openChat();
             } else if (id == R.id.action_log_out) {
                 logOut();
             }
@@ -272,7 +272,7 @@ public class HomeFragment extends BaseFragment {
         }
     }
 
-    private void queryDialog() {
+    private void openChat() {
         navigate(MainFragmentDirections.actionMainToChat());
     }
 

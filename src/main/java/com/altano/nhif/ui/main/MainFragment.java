@@ -80,7 +80,7 @@ public class MainFragment extends BaseFragment {
             } else if (id == R.id.action_text_us){
                 textUs();
             }  else if (id == R.id.action_chat){
-                queryDialog();
+                openChat();
             } else if (id == R.id.action_log_out){
                 logOut();
             }
@@ -116,7 +116,7 @@ public class MainFragment extends BaseFragment {
         }
     }
 
-    private void queryDialog() {
+    private void openChat() {
         NavDirections action =
                 MainFragmentDirections.actionMainToChat();
         navigate(action);
