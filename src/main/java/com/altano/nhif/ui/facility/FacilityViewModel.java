@@ -22,8 +22,6 @@ import com.altano.nhif.app.repositories.FacilityRepository;
 
 import javax.inject.Inject;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Holds the county and facility search streams. The repositories are injected in the constructor,
  * before any query can reach the switchMap lambdas below.
@@ -51,12 +49,12 @@ public class FacilityViewModel extends AndroidViewModel {
         // switchMap drops the previous repository LiveData whenever a new query arrives, so
         // observers only get the result of the latest query.
         countyResponse = Transformations.switchMap(mCountyLiveData,
-                (Function1<String, LiveData<APIResponse<CountyResponse>>>) it -> countyRepository.searchCounty(it)
+                it -> countyRepository.searchCounty(it)
         );
         // County code and name are read when this lambda runs, not when the query is set.
         // setCountyCode and setCountyName must be called before searchFacility.
         facilityResponse = Transformations.switchMap(mFacilityNameLiveData,
-                (Function1<String, LiveData<APIResponse<FacilityResponse>>>) it -> facilityRepository.searchFacility(it, getCountyCode(), getCountyName())
+                it -> facilityRepository.searchFacility(it, getCountyCode(), getCountyName())
         );
     }
 
@@ -92,8 +90,8 @@ public class FacilityViewModel extends AndroidViewModel {
         return facilityRepository.changeFacility(hospitalId);
     }
 
-    public LiveData<APIResponse<ChangeFacilityResponse>> changeDependantFacility(String hospitalId, String dependantId) {
-        return facilityRepository.changeDependantFacility(hospitalId, dependantId);
+    public LiveData<APIResponse<ChangeFacilityResponse>> changeDependantFacility(String dependantId, String hospitalId) {
+        return facilityRepository.changeDependantFacility(dependantId, hospitalId);
     }
 
     public LiveData<APIResponse<CurrentFacilityResponse>> currentFacility() {
