@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altano.nhif.R;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.app.utils.TextValidator;
 import com.altano.nhif.databinding.AddDependantDialogBinding;
 import com.altano.nhif.ui.home.NotSuccessDialogFragment;
@@ -105,7 +106,7 @@ public class AddDependantsDialogFragment extends DialogFragment {
             // unsuccessful HTTP response shows nothing further.
             progressDialog.dismiss();
             if (apiResponse != null && apiResponse.isSuccessful()) {
-                if (apiResponse.body().statusCode.equals("1000")) {
+                if (apiResponse.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                     Intent intent = new Intent();
                     intent.putExtra("message", apiResponse.body().statusDesc);
                     if (getParentFragment() != null) {
@@ -127,7 +128,7 @@ public class AddDependantsDialogFragment extends DialogFragment {
     private void notSuccessDialog(String message) {
         NotSuccessDialogFragment notSuccessDialogFragment = new NotSuccessDialogFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 1);
+        bundle.putInt("type", Constants.DISMISS);
         bundle.putString("message", message);
         notSuccessDialogFragment.setArguments(bundle);
         // A fragment not yet added has a null tag, so the dialog is shown without one.

@@ -25,6 +25,7 @@ import com.altano.nhif.app.models.County;
 import com.altano.nhif.app.models.Dependants;
 import com.altano.nhif.app.models.Facility;
 import com.altano.nhif.app.navigation.BaseFragment;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.databinding.FragmentDependantFacilityBinding;
 import com.altano.nhif.ui.auth.AuthViewModel;
 import com.altano.nhif.ui.facility.FacilityViewModel;
@@ -166,7 +167,7 @@ public class DependantFacilityFragment extends BaseFragment implements Outpatien
         facilityViewModel.searchCounty("").observe(getViewLifecycleOwner(), countyAPIResponse -> {
             binding.progressBarCounty.setVisibility(View.GONE);
             if (countyAPIResponse != null && countyAPIResponse.isSuccessful()) {
-                if (countyAPIResponse.body().statusCode.equals("1000")) {
+                if (countyAPIResponse.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                     this.counties = countyAPIResponse.body().counties;
 
                     // String.compareTo is case-sensitive, so "Zeta" sorts before "apple".
@@ -193,7 +194,7 @@ public class DependantFacilityFragment extends BaseFragment implements Outpatien
         // callbacks stack observers until the view is destroyed.
         dependantsViewModel.getDependantDetail(dependantId).observe(getViewLifecycleOwner(), profileAPIResponse -> {
             if (profileAPIResponse != null && profileAPIResponse.isSuccessful()) {
-                if (profileAPIResponse.body().statusCode.equals("1000")) {
+                if (profileAPIResponse.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                     // dependants is assigned only here, and onClick reads it.
                     this.dependants = profileAPIResponse.body().dependant;
                     // A null facility name leaves whatever text tvFacilityName already shows.
@@ -201,7 +202,7 @@ public class DependantFacilityFragment extends BaseFragment implements Outpatien
                         binding.tvFacilityName.setText(this.dependants.getFacilityName());
                     }
 
-                } else if (profileAPIResponse.body().statusCode.equals("2000")) {
+                } else if (profileAPIResponse.body().statusCode.equals(Constants.STATUS_CODE_INVALID_TOKEN)) {
                     Toast.makeText(requireContext(), profileAPIResponse.body().statusDesc, Toast.LENGTH_LONG).show();
 
                     Intent i = requireContext().getPackageManager()
@@ -227,7 +228,7 @@ public class DependantFacilityFragment extends BaseFragment implements Outpatien
         facilityViewModel.searchFacility(searchString).observe(getViewLifecycleOwner(), facilityAPIResponse -> {
             binding.progressBarOutpatient.setVisibility(View.GONE);
             if (facilityAPIResponse != null && facilityAPIResponse.isSuccessful()) {
-                if (facilityAPIResponse.body().statusCode.equals("1000")) {
+                if (facilityAPIResponse.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                     List<Facility> facilities = facilityAPIResponse.body().facilities;
                     // A null list here is treated as empty by the visibility check below. Any
                     // status other than "1000" also shows the empty state. An unsuccessful HTTP
@@ -287,7 +288,7 @@ public class DependantFacilityFragment extends BaseFragment implements Outpatien
             facilityViewModel.changeDependantFacility(dependantId, facility.getHospitalId()).observe(getViewLifecycleOwner(), changeDependantFacilityAPIResponse -> {
                 progressDialog.dismiss();
                 if (changeDependantFacilityAPIResponse != null && changeDependantFacilityAPIResponse.isSuccessful()) {
-                    if (changeDependantFacilityAPIResponse.body().statusCode.equals("1000")) {
+                    if (changeDependantFacilityAPIResponse.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                         // The new name is shown straight from the clicked facility without
                         // reloading the dependant. dependants keeps its old facility name until
                         // the next getMyFacility.
@@ -333,7 +334,7 @@ public class DependantFacilityFragment extends BaseFragment implements Outpatien
             facilityViewModel.changeDependantFacility(dependantId, facility.getHospitalId()).observe(getViewLifecycleOwner(), changeDependantFacilityAPIResponse -> {
                 progressDialog.dismiss();
                 if (changeDependantFacilityAPIResponse != null && changeDependantFacilityAPIResponse.isSuccessful()) {
-                    if (changeDependantFacilityAPIResponse.body().statusCode.equals("1000")) {
+                    if (changeDependantFacilityAPIResponse.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                         binding.tvFacilityName.setText(facility.getFacilityName());
                         SuccessDialogFragment successDialogFragment = new SuccessDialogFragment();
                         Bundle bundle = new Bundle();
@@ -359,7 +360,7 @@ public class DependantFacilityFragment extends BaseFragment implements Outpatien
     private void notSuccessDialog(String message) {
         NotSuccessDialogFragment notSuccessDialogFragment = new NotSuccessDialogFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 1);
+        bundle.putInt("type", Constants.DISMISS);
         bundle.putString("message", message);
         notSuccessDialogFragment.setArguments(bundle);
         notSuccessDialogFragment.show(getChildFragmentManager(), notSuccessDialogFragment.getTag());
@@ -371,7 +372,7 @@ public class DependantFacilityFragment extends BaseFragment implements Outpatien
         // Both branches require RESULT_OK and non-null data. Code 1 reloads the facility. Code
         // 3000 opens the rating dialog only when the rating argument is exactly "true" and reloads
         // otherwise.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == Constants.DISMISS && resultCode == Activity.RESULT_OK && data != null) {
             getMyFacility();
         } else if (requestCode == 3000 && resultCode == Activity.RESULT_OK && data != null) {
             if (rating != null && rating.equals("true")) {

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.altano.nhif.R;
 import com.altano.nhif.app.models.Dependants;
 import com.altano.nhif.app.navigation.BaseFragment;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.databinding.FragmentDependantBinding;
 import com.altano.nhif.ui.home.NotSuccessDialogFragment;
 import com.altano.nhif.ui.main.SuccessDialogFragment;
@@ -90,7 +91,7 @@ public class DependantsFragment extends BaseFragment implements DependantsAdapte
     private void addDependantsDialog() {
         AddDependantsDialogFragment dialog = new AddDependantsDialogFragment();
         Bundle args = new Bundle();
-        args.putInt("type", 900);
+        args.putInt("type", Constants.ADD_DEPENDANT);
         dialog.setArguments(args);
         dialog.show(getChildFragmentManager(), dialog.getTag());
     }
@@ -102,7 +103,7 @@ public class DependantsFragment extends BaseFragment implements DependantsAdapte
             if (response != null && response.isSuccessful()) {
                 // Only status "1000" counts as success. Any other code, or a failed response,
                 // shows the empty state.
-                if (response.body().statusCode.equals("1000")) {
+                if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                     dependants = response.body().dependants;
                     // The current query is reapplied so a refresh keeps the user's search in
                     // place.
@@ -186,7 +187,7 @@ public class DependantsFragment extends BaseFragment implements DependantsAdapte
     private void successDialog(String message) {
         SuccessDialogFragment dialog = new SuccessDialogFragment();
         Bundle args = new Bundle();
-        args.putInt("type", 1);
+        args.putInt("type", Constants.DISMISS);
         args.putString("message", message);
         dialog.setArguments(args);
         dialog.show(getChildFragmentManager(), dialog.getTag());
@@ -196,7 +197,7 @@ public class DependantsFragment extends BaseFragment implements DependantsAdapte
     private void notSuccessDialog(String message) {
         NotSuccessDialogFragment dialog = new NotSuccessDialogFragment();
         Bundle args = new Bundle();
-        args.putInt("type", 1);
+        args.putInt("type", Constants.DISMISS);
         args.putString("message", message);
         dialog.setArguments(args);
         dialog.show(getChildFragmentManager(), dialog.getTag());
@@ -230,11 +231,11 @@ public class DependantsFragment extends BaseFragment implements DependantsAdapte
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 900 is the same value passed as "type" to the add-dependant dialog. Request code 1 with
-        // an OK result reloads the list.
-        if (requestCode == 900 && resultCode == Activity.RESULT_OK && data != null) {
+        // ADD_DEPENDANT is the same value passed as "type" to the add-dependant dialog. Request
+        // code DISMISS with an OK result reloads the list.
+        if (requestCode == Constants.ADD_DEPENDANT && resultCode == Activity.RESULT_OK && data != null) {
             successDialog(data.getStringExtra("message"));
-        } else if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
+        } else if (requestCode == Constants.DISMISS && resultCode == Activity.RESULT_OK && data != null) {
             viewDependants();
         }
     }

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altano.nhif.R;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.app.utils.TextValidator;
 import com.altano.nhif.databinding.UpdateDependantDialogBinding;
 import com.altano.nhif.ui.home.NotSuccessDialogFragment;
@@ -126,7 +127,7 @@ public class UpdateDependantsDialogFragment extends DialogFragment {
             if (response != null && response.isSuccessful()) {
                 // Only status code "1000" counts as success. Any other code shows the server's
                 // statusDesc in NotSuccessDialogFragment.
-                if (response.body().statusCode.equals("1000")) {
+                if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                     Intent intent = new Intent();
                     intent.putExtra("message", response.body().statusDesc);
                     if (getParentFragment() != null) {
@@ -147,7 +148,7 @@ public class UpdateDependantsDialogFragment extends DialogFragment {
     private void notSuccessDialog(String message) {
         NotSuccessDialogFragment dialogFragment = new NotSuccessDialogFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 1);
+        bundle.putInt("type", Constants.DISMISS);
         bundle.putString("message", message);
         dialogFragment.setArguments(bundle);
         dialogFragment.show(getChildFragmentManager(), dialogFragment.getTag());

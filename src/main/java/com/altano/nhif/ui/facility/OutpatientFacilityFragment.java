@@ -25,6 +25,7 @@ import com.altano.nhif.app.models.County;
 import com.altano.nhif.app.models.CurrentFacility;
 import com.altano.nhif.app.models.Facility;
 import com.altano.nhif.app.navigation.BaseFragment;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.databinding.FragmentOutpatientFacilityBinding;
 import com.altano.nhif.ui.auth.AuthViewModel;
 import com.altano.nhif.ui.home.NotSuccessDialogFragment;
@@ -175,7 +176,7 @@ public class OutpatientFacilityFragment extends BaseFragment implements Outpatie
                     // Only status "1000" fills the dropdown. Other codes and unsuccessful
                     // responses leave it unchanged and show no message. On success, body() is
                     // assumed non-null.
-                    if (response.body().statusCode.equals("1000")) {
+                    if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                         counties = response.body().counties;
 
                         // Sorts by countyName in ascending, case-sensitive String.compareTo order.
@@ -208,7 +209,7 @@ public class OutpatientFacilityFragment extends BaseFragment implements Outpatie
         facilityViewModel.currentFacility().observe(getViewLifecycleOwner(), response -> {
             if (response != null) {
                 if (response.isSuccessful()) {
-                    if (response.body().statusCode.equals("1000")) {
+                    if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                         // facility itself is assumed non-null on "1000".
                         facility = response.body().currentFacility;
                         if (facility.facilityName != null) {
@@ -216,7 +217,7 @@ public class OutpatientFacilityFragment extends BaseFragment implements Outpatie
                             binding.tvUpcomingFacilityName.setText(facility.upcomingFacilityName);
                             facilityName = facility.facilityName;
                         }
-                    }else if (response.body().statusCode.equals("2000")){
+                    }else if (response.body().statusCode.equals(Constants.STATUS_CODE_INVALID_TOKEN)){
                         Toast.makeText(requireContext(), response.body().statusDesc, Toast.LENGTH_LONG).show();
                         Intent intent = requireContext().getPackageManager().getLaunchIntentForPackage(requireContext().getPackageName());
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -250,7 +251,7 @@ public class OutpatientFacilityFragment extends BaseFragment implements Outpatie
                 if (response.isSuccessful()) {
                   // A status other than "1000" shows the empty state. An unsuccessful HTTP
                   // response only hides the progress bar.
-                  if (response.body().statusCode.equals("1000")) {
+                  if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                       List<Facility> facilities = response.body().facilities;
                       facilityAdapter.submitList(facilities);
                       facilityAdapter.notifyDataSetChanged();
@@ -313,7 +314,7 @@ public class OutpatientFacilityFragment extends BaseFragment implements Outpatie
                 progressDialog.dismiss();
                 if (response != null) {
                     if (response.isSuccessful()) {
-                        if (response.body().statusCode.equals("1000")) {
+                        if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                             binding.tvCurrentFacilityName.setText(hospital.getFacilityName());
                             binding.tvUpcomingFacilityName.setText(hospital.upcomingFacilityName);
                             facilityName = hospital.getFacilityName();
@@ -362,7 +363,7 @@ public class OutpatientFacilityFragment extends BaseFragment implements Outpatie
                 progressDialog.dismiss();
                 if (response != null) {
                     if (response.isSuccessful()) {
-                        if (response.body().statusCode.equals("1000")) {
+                        if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                             binding.tvCurrentFacilityName.setText(hospital.getFacilityName());
                             binding.tvUpcomingFacilityName.setText(hospital.upcomingFacilityName);
                             SuccessDialogFragment sdf = new SuccessDialogFragment();
@@ -390,7 +391,7 @@ public class OutpatientFacilityFragment extends BaseFragment implements Outpatie
     private void notSuccessDialog(String message){
         NotSuccessDialogFragment nsdf = new NotSuccessDialogFragment();
         Bundle args = new Bundle();
-        args.putInt("type", 1);
+        args.putInt("type", Constants.DISMISS);
         args.putString("message", message);
         nsdf.setArguments(args);
         nsdf.show(getChildFragmentManager(), nsdf.getTag());
@@ -403,7 +404,7 @@ public class OutpatientFacilityFragment extends BaseFragment implements Outpatie
         // Both branches need RESULT_OK and non-null data. Request 1 reloads the current facility.
         // Request 3000 shows the rating dialog only when rating is exactly "true", and otherwise
         // reloads.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == Constants.DISMISS && resultCode == Activity.RESULT_OK && data != null) {
             getMyFacility();
         }else if (requestCode == 3000 && resultCode == Activity.RESULT_OK && data != null){
             if (rating != null && rating.equals("true")) {

@@ -28,6 +28,7 @@ import com.altano.nhif.R;
 import com.altano.nhif.app.models.PaymentStatus;
 import com.altano.nhif.app.models.Profile;
 import com.altano.nhif.app.navigation.BaseFragment;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.app.utils.PreventDoubleClick;
 import com.altano.nhif.databinding.FragmentHomeBinding;
 import com.altano.nhif.ui.auth.AuthViewModel;
@@ -171,7 +172,7 @@ public class HomeFragment extends BaseFragment {
                     if (AvailabilityResponse != null) {
                         if (AvailabilityResponse.isSuccessful()) {
 
-                            if (AvailabilityResponse.body().statusCode.equals("1000")) {
+                            if (AvailabilityResponse.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
 
                                 Profile profile = AvailabilityResponse.body().profile;
 
@@ -207,7 +208,7 @@ public class HomeFragment extends BaseFragment {
                                     throw new RuntimeException(e);
                                 }
 
-                            } else if (AvailabilityResponse.body().statusCode.equals("2000")) {
+                            } else if (AvailabilityResponse.body().statusCode.equals(Constants.STATUS_CODE_INVALID_TOKEN)) {
                                 try {
                                     authViewModel.removeLoggedInUser();
 
@@ -238,7 +239,7 @@ public class HomeFragment extends BaseFragment {
 
                             // Non-"1000" codes and failed responses are ignored here without any
                             // dialog, unlike getProfile.
-                            if (AvailabilityResponse.body().statusCode.equals("1000")) {
+                            if (AvailabilityResponse.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                                 PaymentStatus paymentStatus = AvailabilityResponse.body().paymentStatus;
 
                                 if (paymentStatus != null && paymentStatus.getPaymentStatus() != null) {
@@ -279,7 +280,7 @@ public class HomeFragment extends BaseFragment {
     private void successDialog(String message) {
         SuccessDialogFragment successDialogFragment = new SuccessDialogFragment();
         Bundle args = new Bundle();
-        args.putInt("type", 1);
+        args.putInt("type", Constants.DISMISS);
         args.putString("message", message);
         successDialogFragment.setArguments(args);
         successDialogFragment.show(getChildFragmentManager(), successDialogFragment.getTag());
@@ -332,7 +333,7 @@ public class HomeFragment extends BaseFragment {
     private void textUs() {
         SmsDialogFragment smsDialogFragment = new SmsDialogFragment();
         Bundle args = new Bundle();
-        args.putInt("type", 1);
+        args.putInt("type", Constants.DISMISS);
         args.putString("message", "Send  an SMS to " + "5555");
         smsDialogFragment.setArguments(args);
         smsDialogFragment.show(getChildFragmentManager(), smsDialogFragment.getTag());
@@ -346,7 +347,7 @@ public class HomeFragment extends BaseFragment {
     private void notSuccessDialog(String message){
         NotSuccessDialogFragment notSuccessDialogFragment = new NotSuccessDialogFragment();
         Bundle args = new Bundle();
-        args.putInt("type", 1);
+        args.putInt("type", Constants.DISMISS);
         args.putString("message", message);
         notSuccessDialogFragment.setArguments(args);
         notSuccessDialogFragment.show(getChildFragmentManager(), notSuccessDialogFragment.getTag());
@@ -356,9 +357,9 @@ public class HomeFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only request code 1100 with RESULT_OK and non-null data shows the success dialog, using
+        // Only request code ADD_QUERY with RESULT_OK and non-null data shows the success dialog, using
         // its "message" extra.
-        if (requestCode == 1100) {
+        if (requestCode == Constants.ADD_QUERY) {
             if (resultCode == Activity.RESULT_OK) {
                 if(data != null){
                     successDialog(data.getStringExtra("message"));
@@ -376,10 +377,10 @@ public class HomeFragment extends BaseFragment {
                 listPermissionsNeeded.add(p);
             }
         }
-        // Requests the missing permissions with code 124 and returns false, so this tap places no
-        // call. The user has to tap again after granting.
+        // Requests the missing permissions with code MULTIPLE_PERMISSIONS and returns false, so this
+        // tap places no call. The user has to tap again after granting.
         if (!listPermissionsNeeded.isEmpty()) {
-            ActivityCompat.requestPermissions(requireActivity(), listPermissionsNeeded.toArray(new String[0]), 124);
+            ActivityCompat.requestPermissions(requireActivity(), listPermissionsNeeded.toArray(new String[0]), Constants.MULTIPLE_PERMISSIONS);
             return false;
         }
         return true;

@@ -27,6 +27,7 @@ import com.altano.nhif.R;
 import com.altano.nhif.app.models.PaymentStatus;
 import com.altano.nhif.app.models.Profile;
 import com.altano.nhif.app.navigation.BaseFragment;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.app.utils.PreventDoubleClick;
 import com.altano.nhif.databinding.FragmentHomeNewBinding;
 import com.altano.nhif.ui.auth.AuthViewModel;
@@ -201,7 +202,7 @@ public class HomeFragmentNew extends BaseFragment {
             if (response != null && response.isSuccessful()) {
                 // On a successful response, a status code other than "1000" or "2000" changes
                 // nothing and shows no dialog.
-                if (response.body().statusCode.equals("1000")){
+                if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)){
                     Profile profile = response.body().profile;
                     if (profile.firstName != null){
                         binding.tvFirstName.setText(profile.firstName);
@@ -229,7 +230,7 @@ public class HomeFragmentNew extends BaseFragment {
                         // being shown to the user.
                         throw new RuntimeException(e);
                     }
-                }else if (response.body().statusCode.equals("2000")){
+                }else if (response.body().statusCode.equals(Constants.STATUS_CODE_INVALID_TOKEN)){
                     try {
                         authViewModel.removeLoggedInUser();
                         Toast.makeText(requireContext(), response.body().statusDesc, Toast.LENGTH_LONG).show();
@@ -251,7 +252,7 @@ public class HomeFragmentNew extends BaseFragment {
     private void paymentStatus(){
         paymentStatusViewModel.paymentStatus().observe(getViewLifecycleOwner(), response ->{
             // Any other outcome leaves the payment card as the layout defines it, with no message.
-            if (response != null && response.isSuccessful() && response.body().statusCode.equals("1000")){
+            if (response != null && response.isSuccessful() && response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)){
                 PaymentStatus paymentStatus = response.body().paymentStatus;
                 if (paymentStatus != null && paymentStatus.getPaymentStatus() != null){
                     // The match is case-sensitive. Any value other than "ACTIVE" gets the red
@@ -283,7 +284,7 @@ public class HomeFragmentNew extends BaseFragment {
         SuccessDialogFragment dialog = new SuccessDialogFragment();
         Bundle bundle = new Bundle();
         // The type is sent back by the dialog as the request code of onActivityResult.
-        bundle.putInt("type", 1);
+        bundle.putInt("type", Constants.DISMISS);
         bundle.putString("message", message);
         dialog.setArguments(bundle);
         dialog.show(getChildFragmentManager(), dialog.getTag());
@@ -291,7 +292,7 @@ public class HomeFragmentNew extends BaseFragment {
     private void notSuccessDialog(String message){
         NotSuccessDialogFragment dialog = new NotSuccessDialogFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 1);
+        bundle.putInt("type", Constants.DISMISS);
         bundle.putString("message", message);
         dialog.setArguments(bundle);
         dialog.show(getChildFragmentManager(), dialog.getTag());
@@ -299,9 +300,9 @@ public class HomeFragmentNew extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 1100 with a result intent shows the success dialog. The dialogs in
-        // this package report back with code 1, which this check ignores.
-        if (requestCode == 1100 && resultCode == Activity.RESULT_OK && data != null) {
+        // Only request code ADD_QUERY with a result intent shows the success dialog. The dialogs
+        // in this package report back with code DISMISS, which this check ignores.
+        if (requestCode == Constants.ADD_QUERY && resultCode == Activity.RESULT_OK && data != null) {
             String message = data.getStringExtra("message");
             successDialog(message);
         }

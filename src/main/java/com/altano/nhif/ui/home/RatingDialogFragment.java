@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altano.nhif.R;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.databinding.RatingDialogBinding;
 import com.altano.nhif.ui.auth.AuthViewModel;
 
@@ -81,14 +82,14 @@ public class RatingDialogFragment extends DialogFragment {
             // stays open with no message.
             if (response != null) {
                 if (response.isSuccessful()){
-                    if (response.body().statusCode.equals("1000")){
+                    if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)){
                         Toast.makeText(requireContext(), response.body().statusDesc, Toast.LENGTH_SHORT).show();
                         Intent resultIntent = new Intent();
                         resultIntent.putExtra("message", response.body().statusDesc);
                         if (getParentFragment() != null) {
                             // Reports back with request code 1 and the server's message under
                             // "message", then closes.
-                            getParentFragment().onActivityResult(1, Activity.RESULT_OK, resultIntent);
+                            getParentFragment().onActivityResult(Constants.DISMISS, Activity.RESULT_OK, resultIntent);
                         }
                         dismiss();
                     }
