@@ -277,7 +277,7 @@ public class DependantFacilityFragment extends BaseFragment implements Outpatien
         View dialogView = getLayoutInflater().inflate(R.layout.custom_dialog, null);
         builder.setView(dialogView);
         TextView dialogMessage = dialogView.findViewById(R.id.dialog_message);
-        dialogMessage.setText("Do you want save facility of " + dependantName + " to " + facility.getFacilityName() + "" + "\n");
+        dialogMessage.setText("Do you want save facility of " + dependantName + " to " + facility.getFacilityName() + "\n");
         AlertDialog dialog = builder.create();
         dialog.setCancelable(false);
 
@@ -323,7 +323,7 @@ public class DependantFacilityFragment extends BaseFragment implements Outpatien
         View dialogView = getLayoutInflater().inflate(R.layout.custom_dialog, null);
         builder.setView(dialogView);
         TextView dialogMessage = dialogView.findViewById(R.id.dialog_message);
-        dialogMessage.setText("Do you want to change facility of " + dependantName + " from " + dependants.getFacilityName() + " to " + facility.getFacilityName() + "" + "\n");
+        dialogMessage.setText("Do you want to change facility of " + dependantName + " from " + dependants.getFacilityName() + " to " + facility.getFacilityName() + "\n");
         AlertDialog dialog = builder.create();
         dialog.setCancelable(false);
 

@@ -165,16 +165,16 @@ public class HomeFragment extends BaseFragment {
         // Observed with the view lifecycle owner, so the observer is dropped when the view is
         // destroyed and never touches a stale binding.
         authViewModel.getProfile().observe(
-                getViewLifecycleOwner(), AvailabilityResponse -> {
+                getViewLifecycleOwner(), response -> {
                     binding.progressBar.setVisibility(View.GONE);
                     // A null response and an unsuccessful HTTP response show the same retry
                     // message.
-                    if (AvailabilityResponse != null) {
-                        if (AvailabilityResponse.isSuccessful()) {
+                    if (response != null) {
+                        if (response.isSuccessful()) {
 
-                            if (AvailabilityResponse.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
+                            if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
 
-                                Profile profile = AvailabilityResponse.body().profile;
+                                Profile profile = response.body().profile;
 
                                 if (profile.firstName != null && profile.lastName != null) {
                                     binding.tvFirstName.setText(String.format("%s %s", profile.firstName, profile.lastName));
@@ -208,11 +208,11 @@ public class HomeFragment extends BaseFragment {
                                     throw new RuntimeException(e);
                                 }
 
-                            } else if (AvailabilityResponse.body().statusCode.equals(Constants.STATUS_CODE_INVALID_TOKEN)) {
+                            } else if (response.body().statusCode.equals(Constants.STATUS_CODE_INVALID_TOKEN)) {
                                 try {
                                     authViewModel.removeLoggedInUser();
 
-                                    Toast.makeText(requireContext(), AvailabilityResponse.body().statusDesc, Toast.LENGTH_LONG).show();
+                                    Toast.makeText(requireContext(), response.body().statusDesc, Toast.LENGTH_LONG).show();
                                     Context context = requireContext();
                                     PackageManager pm = context.getPackageManager();
                                     Intent mStartActivity = pm.getLaunchIntentForPackage(context.getPackageName());
@@ -233,14 +233,14 @@ public class HomeFragment extends BaseFragment {
 
     private void paymentStatus() {
         paymentStatusViewModel.paymentStatus().observe(
-                getViewLifecycleOwner(), AvailabilityResponse -> {
-                    if (AvailabilityResponse != null) {
-                        if (AvailabilityResponse.isSuccessful()) {
+                getViewLifecycleOwner(), response -> {
+                    if (response != null) {
+                        if (response.isSuccessful()) {
 
                             // Non-"1000" codes and failed responses are ignored here without any
                             // dialog, unlike getProfile.
-                            if (AvailabilityResponse.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
-                                PaymentStatus paymentStatus = AvailabilityResponse.body().paymentStatus;
+                            if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
+                                PaymentStatus paymentStatus = response.body().paymentStatus;
 
                                 if (paymentStatus != null && paymentStatus.getPaymentStatus() != null) {
                                     // Only the exact value "ACTIVE" gives the green card; any
@@ -291,7 +291,7 @@ public class HomeFragment extends BaseFragment {
         // comes first.
         if (doesNotNeedPermissionsCall()) {
             try {
-                startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + "0800000000")));
+                startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:0800000000")));
             } catch (ActivityNotFoundException activityException) {
                 Toast.makeText(requireContext(), "Your device does not support phone calls", Toast.LENGTH_SHORT).show();
             }
@@ -334,7 +334,7 @@ public class HomeFragment extends BaseFragment {
         SmsDialogFragment smsDialogFragment = new SmsDialogFragment();
         Bundle args = new Bundle();
         args.putInt("type", Constants.DISMISS);
-        args.putString("message", "Send  an SMS to " + "5555");
+        args.putString("message", "Send  an SMS to 5555");
         smsDialogFragment.setArguments(args);
         smsDialogFragment.show(getChildFragmentManager(), smsDialogFragment.getTag());
 
