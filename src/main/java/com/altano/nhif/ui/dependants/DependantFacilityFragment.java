@@ -55,7 +55,7 @@ public class DependantFacilityFragment extends BaseFragment implements Outpatien
     private String rating;
     private String ratingMessage;
 
-    private Dependants dependants;
+    private Dependants dependant;
     private List<County> counties;
 
     @Override
@@ -192,18 +192,18 @@ public class DependantFacilityFragment extends BaseFragment implements Outpatien
     private void getMyFacility() {
         // Each call adds another observer bound to the view lifecycle, so refreshes and result
         // callbacks stack observers until the view is destroyed.
-        dependantsViewModel.getDependantDetail(dependantId).observe(getViewLifecycleOwner(), profileAPIResponse -> {
-            if (profileAPIResponse != null && profileAPIResponse.isSuccessful()) {
-                if (profileAPIResponse.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
-                    // dependants is assigned only here, and onClick reads it.
-                    this.dependants = profileAPIResponse.body().dependant;
+        dependantsViewModel.getDependantDetail(dependantId).observe(getViewLifecycleOwner(), dependantAPIResponse -> {
+            if (dependantAPIResponse != null && dependantAPIResponse.isSuccessful()) {
+                if (dependantAPIResponse.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
+                    // dependant is assigned only here, and onClick reads it.
+                    this.dependant = dependantAPIResponse.body().dependant;
                     // A null facility name leaves whatever text tvFacilityName already shows.
-                    if (this.dependants.getFacilityName() != null) {
-                        binding.tvFacilityName.setText(this.dependants.getFacilityName());
+                    if (this.dependant.getFacilityName() != null) {
+                        binding.tvFacilityName.setText(this.dependant.getFacilityName());
                     }
 
-                } else if (profileAPIResponse.body().statusCode.equals(Constants.STATUS_CODE_INVALID_TOKEN)) {
-                    Toast.makeText(requireContext(), profileAPIResponse.body().statusDesc, Toast.LENGTH_LONG).show();
+                } else if (dependantAPIResponse.body().statusCode.equals(Constants.STATUS_CODE_INVALID_TOKEN)) {
+                    Toast.makeText(requireContext(), dependantAPIResponse.body().statusDesc, Toast.LENGTH_LONG).show();
 
                     Intent i = requireContext().getPackageManager()
                             .getLaunchIntentForPackage(requireContext().getPackageName());
@@ -256,11 +256,11 @@ public class DependantFacilityFragment extends BaseFragment implements Outpatien
 
     /**
      * A recorded facility name leads to the change flow; otherwise the save flow runs, also while
-     * dependants is still null because no detail response with status "1000" has arrived.
+     * dependant is still null because no detail response with status "1000" has arrived.
      */
     @Override
     public void onClick(Facility facility) {
-        if (dependants == null || dependants.getFacilityName() == null) {
+        if (dependant == null || dependant.getFacilityName() == null) {
             saveFacility(facility);
         } else {
             changeFacility(facility);
@@ -290,7 +290,7 @@ public class DependantFacilityFragment extends BaseFragment implements Outpatien
                 if (changeDependantFacilityAPIResponse != null && changeDependantFacilityAPIResponse.isSuccessful()) {
                     if (changeDependantFacilityAPIResponse.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                         // The new name is shown straight from the clicked facility without
-                        // reloading the dependant. dependants keeps its old facility name until
+                        // reloading the dependant. dependant keeps its old facility name until
                         // the next getMyFacility.
                         binding.tvFacilityName.setText(facility.getFacilityName());
                         SuccessDialogFragment successDialogFragment = new SuccessDialogFragment();
@@ -323,7 +323,7 @@ public class DependantFacilityFragment extends BaseFragment implements Outpatien
         View dialogView = getLayoutInflater().inflate(R.layout.custom_dialog, null);
         builder.setView(dialogView);
         TextView dialogMessage = dialogView.findViewById(R.id.dialog_message);
-        dialogMessage.setText("Do you want to change facility of " + dependantName + " from " + dependants.getFacilityName() + " to " + facility.getFacilityName() + "\n");
+        dialogMessage.setText("Do you want to change facility of " + dependantName + " from " + dependant.getFacilityName() + " to " + facility.getFacilityName() + "\n");
         AlertDialog dialog = builder.create();
         dialog.setCancelable(false);
 
