@@ -67,12 +67,12 @@ public class RatingDialogFragment extends DialogFragment {
                 Toast.makeText(requireContext(), "Please select a rating", Toast.LENGTH_SHORT).show();
                 return;
             }
-            addQuery(binding.txtMessage.getText().toString());
+            submitRating(binding.txtMessage.getText().toString());
 
         });
         return  binding.getRoot();
     }
-    private void addQuery(String comment){
+    private void submitRating(String comment){
         ProgressDialog progress = ProgressDialog.show(getContext(), "",
                 "Submitting Feedback. Please wait...", true);
         // Each tap on Rate opens a new progress dialog and adds another observer.
@@ -87,7 +87,7 @@ public class RatingDialogFragment extends DialogFragment {
                         Intent resultIntent = new Intent();
                         resultIntent.putExtra("message", response.body().statusDesc);
                         if (getParentFragment() != null) {
-                            // Reports back with request code 1 and the server's message under
+                            // Reports back with request code DISMISS and the server's message under
                             // "message", then closes.
                             getParentFragment().onActivityResult(Constants.DISMISS, Activity.RESULT_OK, resultIntent);
                         }
