@@ -20,12 +20,12 @@ import java.util.Objects;
  * List adapter that shows dependants, with DiffUtil deciding which rows changed between submitted
  * lists.
  */
-public class DependantsAdapter extends ListAdapter<Dependants, DependantsAdapter.FacilityViewHolder> {
+public class DependantsAdapter extends ListAdapter<Dependants, DependantsAdapter.DependantViewHolder> {
 
     private final Context mContext;
     private final Listener mListener;
 
-    public DependantsAdapter(Context mContext, Listener listener) {
+    public DependantsAdapter(Context context, Listener listener) {
         super(new DiffUtil.ItemCallback<Dependants>() {
 
             @Override
@@ -41,26 +41,26 @@ public class DependantsAdapter extends ListAdapter<Dependants, DependantsAdapter
                 return oldItem.equals(newItem);
             }
         });
-        this.mContext = mContext;
+        this.mContext = context;
         this.mListener = listener;
     }
 
     @NonNull
     @Override
-    public FacilityViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new FacilityViewHolder(ItemDependantBinding.inflate(LayoutInflater.from(mContext), parent, false));
+    public DependantViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new DependantViewHolder(ItemDependantBinding.inflate(LayoutInflater.from(mContext), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull FacilityViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull DependantViewHolder holder, int position) {
         holder.bind(getItem(position));
     }
 
-    class FacilityViewHolder extends RecyclerView.ViewHolder {
+    class DependantViewHolder extends RecyclerView.ViewHolder {
         private final ItemDependantBinding dependantBinding;
         private Dependants item;
 
-        public FacilityViewHolder(@NonNull ItemDependantBinding dependantBinding) {
+        public DependantViewHolder(@NonNull ItemDependantBinding dependantBinding) {
             super(dependantBinding.getRoot());
             this.dependantBinding = dependantBinding;
             // Registered once per holder, not on every bind. The click reads the item field, so it

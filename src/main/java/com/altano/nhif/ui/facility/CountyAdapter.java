@@ -16,7 +16,7 @@ import com.altano.nhif.databinding.ItemCountyBinding;
  * Lists counties as tappable cards. Rows are matched by countyId, and a row is redrawn when
  * County.equals reports a change.
  */
-public class CountyAdapter extends ListAdapter<County, CountyAdapter.FacilityViewHolder> {
+public class CountyAdapter extends ListAdapter<County, CountyAdapter.CountyViewHolder> {
     public interface Listener {
 
         void onClick(County item);
@@ -43,21 +43,21 @@ public class CountyAdapter extends ListAdapter<County, CountyAdapter.FacilityVie
 
     @NonNull
     @Override
-    public FacilityViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new FacilityViewHolder(ItemCountyBinding.inflate(LayoutInflater.from(mContext), parent, false));
+    public CountyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new CountyViewHolder(ItemCountyBinding.inflate(LayoutInflater.from(mContext), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(FacilityViewHolder holder, int position) {
+    public void onBindViewHolder(CountyViewHolder holder, int position) {
         holder.bind(getItem(position));
     }
 
-    class FacilityViewHolder extends RecyclerView.ViewHolder {
-        private final ItemCountyBinding facilityBinding;
+    class CountyViewHolder extends RecyclerView.ViewHolder {
+        private final ItemCountyBinding countyBinding;
         private County item;
-        public FacilityViewHolder(ItemCountyBinding countyBinding) {
+        public CountyViewHolder(ItemCountyBinding countyBinding) {
             super(countyBinding.getRoot());
-            this.facilityBinding = countyBinding;
+            this.countyBinding = countyBinding;
             // The click listener is set once per holder and reads the item field when tapped. It
             // therefore reports the county bound most recently, or null before any bind.
             countyBinding.cvContent.setOnClickListener(view -> {
@@ -70,7 +70,7 @@ public class CountyAdapter extends ListAdapter<County, CountyAdapter.FacilityVie
         public void bind(County item) {
             // bind is the only place item is set, so the click callback depends on it.
             this.item = item;
-            facilityBinding.name.setText(item.countyName);
+            countyBinding.name.setText(item.countyName);
         }
 
     }
