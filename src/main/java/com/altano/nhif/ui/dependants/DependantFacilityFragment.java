@@ -369,7 +369,7 @@ public class DependantFacilityFragment extends BaseFragment implements Outpatien
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Both branches require RESULT_OK and non-null data. Code 1 reloads the facility. Code
+        // Both branches require RESULT_OK and non-null data. DISMISS reloads the facility. Code
         // 3000 opens the rating dialog only when the rating argument is exactly "true" and reloads
         // otherwise.
         if (requestCode == Constants.DISMISS && resultCode == Activity.RESULT_OK && data != null) {

@@ -307,7 +307,7 @@ public class OutpatientFacilityFragment extends BaseFragment implements Outpatie
         dialog.setCancelable(false);
 
         Button positiveButton = customLayout.findViewById(R.id.positive_button);
-        positiveButton.setOnClickListener(viewMain -> {
+        positiveButton.setOnClickListener(v -> {
             final ProgressDialog progressDialog = ProgressDialog.show(getContext(), "", "Saving Facility. Please wait...", true);
 
             facilityViewModel.saveFacility(hospital.getHospitalId()).observe(getViewLifecycleOwner(), response -> {
@@ -318,14 +318,14 @@ public class OutpatientFacilityFragment extends BaseFragment implements Outpatie
                             binding.tvCurrentFacilityName.setText(hospital.getFacilityName());
                             binding.tvUpcomingFacilityName.setText(hospital.upcomingFacilityName);
                             facilityName = hospital.getFacilityName();
-                            SuccessDialogFragment sdf = new SuccessDialogFragment();
+                            SuccessDialogFragment successDialogFragment = new SuccessDialogFragment();
                             Bundle args = new Bundle();
                             // This is the same value that onActivityResult checks as a request
                             // code.
                             args.putInt("type", 3000);
                             args.putString("message", response.body().statusDesc);
-                            sdf.setArguments(args);
-                            sdf.show(getChildFragmentManager(), sdf.getTag());
+                            successDialogFragment.setArguments(args);
+                            successDialogFragment.show(getChildFragmentManager(), successDialogFragment.getTag());
                             dialog.dismiss();
                         }else {
                             notSuccessDialog(response.body().statusDesc);
@@ -337,7 +337,7 @@ public class OutpatientFacilityFragment extends BaseFragment implements Outpatie
         });
 
         Button negativeButton = customLayout.findViewById(R.id.negative_button);
-        negativeButton.setOnClickListener(viewMain -> dialog.dismiss());
+        negativeButton.setOnClickListener(v -> dialog.dismiss());
 
         dialog.show();
 
@@ -357,7 +357,7 @@ public class OutpatientFacilityFragment extends BaseFragment implements Outpatie
         dialog.setCancelable(false);
 
         Button positiveButton = customLayout.findViewById(R.id.positive_button);
-        positiveButton.setOnClickListener(viewMain -> {
+        positiveButton.setOnClickListener(v -> {
             final ProgressDialog progressDialog = ProgressDialog.show(getContext(), "", "Changing Facility. Please wait...", true);
             facilityViewModel.changeFacility(hospital.getHospitalId()).observe(getViewLifecycleOwner(), response -> {
                 progressDialog.dismiss();
@@ -366,12 +366,12 @@ public class OutpatientFacilityFragment extends BaseFragment implements Outpatie
                         if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                             binding.tvCurrentFacilityName.setText(hospital.getFacilityName());
                             binding.tvUpcomingFacilityName.setText(hospital.upcomingFacilityName);
-                            SuccessDialogFragment sdf = new SuccessDialogFragment();
+                            SuccessDialogFragment successDialogFragment = new SuccessDialogFragment();
                             Bundle args = new Bundle();
                             args.putInt("type", 3000);
                             args.putString("message", response.body().statusDesc);
-                            sdf.setArguments(args);
-                            sdf.show(getChildFragmentManager(), sdf.getTag());
+                            successDialogFragment.setArguments(args);
+                            successDialogFragment.show(getChildFragmentManager(), successDialogFragment.getTag());
                             dialog.dismiss();
                         }else {
                             notSuccessDialog(response.body().statusDesc);
@@ -383,36 +383,36 @@ public class OutpatientFacilityFragment extends BaseFragment implements Outpatie
         });
 
         Button negativeButton = customLayout.findViewById(R.id.negative_button);
-        negativeButton.setOnClickListener(viewMain -> dialog.dismiss());
+        negativeButton.setOnClickListener(v -> dialog.dismiss());
 
         dialog.show();
     }
 
     private void notSuccessDialog(String message){
-        NotSuccessDialogFragment nsdf = new NotSuccessDialogFragment();
+        NotSuccessDialogFragment notSuccessDialogFragment = new NotSuccessDialogFragment();
         Bundle args = new Bundle();
         args.putInt("type", Constants.DISMISS);
         args.putString("message", message);
-        nsdf.setArguments(args);
-        nsdf.show(getChildFragmentManager(), nsdf.getTag());
+        notSuccessDialogFragment.setArguments(args);
+        notSuccessDialogFragment.show(getChildFragmentManager(), notSuccessDialogFragment.getTag());
     }
 
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Both branches need RESULT_OK and non-null data. Request 1 reloads the current facility.
+        // Both branches need RESULT_OK and non-null data. DISMISS reloads the current facility.
         // Request 3000 shows the rating dialog only when rating is exactly "true", and otherwise
         // reloads.
         if (requestCode == Constants.DISMISS && resultCode == Activity.RESULT_OK && data != null) {
             getMyFacility();
         }else if (requestCode == 3000 && resultCode == Activity.RESULT_OK && data != null){
             if (rating != null && rating.equals("true")) {
-                RatingDialogFragment frag = new RatingDialogFragment();
+                RatingDialogFragment ratingDialogFragment = new RatingDialogFragment();
                 Bundle args = new Bundle();
                 args.putString("message", ratingMessage);
-                frag.setArguments(args);
-                frag.show(getChildFragmentManager(), frag.getTag());
+                ratingDialogFragment.setArguments(args);
+                ratingDialogFragment.show(getChildFragmentManager(), ratingDialogFragment.getTag());
             }else {
                 getMyFacility();
             }
