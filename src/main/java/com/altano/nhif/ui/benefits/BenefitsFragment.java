@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.altano.nhif.R;
 import com.altano.nhif.app.models.Benefits;
 import com.altano.nhif.app.navigation.BaseFragment;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.databinding.FragmentBenefitsBinding;
 
 import java.util.ArrayList;
@@ -86,7 +87,7 @@ public class BenefitsFragment extends BaseFragment implements BenefitsAdapter.Li
             if (benefitsResponseAPIResponse != null && benefitsResponseAPIResponse.isSuccessful()) {
                 // Only status code "1000" counts as success. Any other code in an HTTP-successful
                 // response shows the empty state.
-                if (benefitsResponseAPIResponse.body().statusCode.equals("1000")) {
+                if (benefitsResponseAPIResponse.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
 
                     benefits = benefitsResponseAPIResponse.body().benefits;
 

@@ -19,6 +19,7 @@ import com.altano.nhif.app.api.APIResponse;
 import com.altano.nhif.app.api.responses.QueryResponse;
 import com.altano.nhif.app.models.Query;
 import com.altano.nhif.app.navigation.BaseFragment;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.app.utils.TextValidator;
 import com.altano.nhif.databinding.FragmentChatBinding;
 import com.altano.nhif.ui.profile.ProfileViewModel;
@@ -131,7 +132,7 @@ public class ChatFragment extends BaseFragment {
             if (response != null && response.isSuccessful()) {
                 // "1000" is the only status code treated as success. Only then is the input
                 // cleared and the list reloaded; other codes show statusDesc.
-                if (response.body().statusCode.equals("1000")) {
+                if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                     binding.textMessage.setText(null);
                     getChats();
                 } else {
@@ -147,7 +148,7 @@ public class ChatFragment extends BaseFragment {
         profileViewModel.getQueries().observe(getViewLifecycleOwner(), response -> {
 
             if (response != null && response.isSuccessful()) {
-                if (response.body().statusCode.equals("1000")) {
+                if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                     List<Query> queries = response.body().queryList;
 
                     if (queries != null && queries.size() > 0) {
@@ -182,7 +183,7 @@ public class ChatFragment extends BaseFragment {
             update.removeObservers(getViewLifecycleOwner());
 
             if (response != null && response.isSuccessful()) {
-                if (response.body().statusCode.equals("1000")) {
+                if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                     List<Query> queries = response.body().queryList;
 
                     if (queries != null && queries.size() > 0) {

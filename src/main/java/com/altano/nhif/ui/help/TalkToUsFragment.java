@@ -16,6 +16,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.altano.nhif.app.navigation.BaseFragment;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.databinding.FragmentTalkToUsBinding;
 import com.altano.nhif.ui.main.SmsDialogFragment;
 import com.altano.nhif.ui.main.SuccessDialogFragment;
@@ -66,7 +67,7 @@ public class TalkToUsFragment extends BaseFragment {
     private void successDialog(String message) {
         SuccessDialogFragment newDialog = new SuccessDialogFragment();
         Bundle args = new Bundle();
-        args.putInt("type", 1);
+        args.putInt("type", Constants.DISMISS);
         args.putString("message", message);
         newDialog.setArguments(args);
         newDialog.show(getChildFragmentManager(), newDialog.getTag());
@@ -94,7 +95,7 @@ public class TalkToUsFragment extends BaseFragment {
     private void textUs() {
         SmsDialogFragment newDialog = new SmsDialogFragment();
         Bundle args = new Bundle();
-        args.putInt("type", 1);
+        args.putInt("type", Constants.DISMISS);
         args.putString("message", "Send  an SMS to 5550");
         newDialog.setArguments(args);
         newDialog.show(getChildFragmentManager(), newDialog.getTag());
@@ -103,9 +104,9 @@ public class TalkToUsFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 1100 with RESULT_OK and non-null data opens the success dialog. Every
-        // other result is ignored after super.
-        if (requestCode == 1100 && resultCode == AppCompatActivity.RESULT_OK) {
+        // Only request code ADD_QUERY with RESULT_OK and non-null data opens the success dialog.
+        // Every other result is ignored after super.
+        if (requestCode == Constants.ADD_QUERY && resultCode == AppCompatActivity.RESULT_OK) {
             if (data != null) {
                 String message = data.getStringExtra("message");
                 successDialog(message);
@@ -123,10 +124,10 @@ public class TalkToUsFragment extends BaseFragment {
             }
         }
         if (!permissionsToRequest.isEmpty()) {
-            // Requested through the activity with code 124, so the permission result is delivered
-            // to the activity, not to this fragment.
+            // Requested through the activity with code MULTIPLE_PERMISSIONS, so the permission
+            // result is delivered to the activity, not to this fragment.
             ActivityCompat.requestPermissions(requireActivity(), permissionsToRequest.toArray(new String[permissionsToRequest.size()]),
-                    124);
+                    Constants.MULTIPLE_PERMISSIONS);
             return false;
         }
         return true;

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altano.nhif.R;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.app.utils.TextValidator;
 import com.altano.nhif.databinding.AddQueryDialogBinding;
 import com.altano.nhif.ui.profile.ProfileViewModel;
@@ -95,7 +96,7 @@ public class AddQueryDialogFragment extends DialogFragment {
                     // A null or failed response only hides the progress; the dialog stays open and
                     // shows nothing.
                     if (response != null && response.isSuccessful()) {
-                        if (response.body().statusCode.equals("1000")) {
+                        if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                             // Report the result back to the parent fragment under the request type
                             Intent intent = new Intent();
                             intent.putExtra("message", response.body().statusDesc);

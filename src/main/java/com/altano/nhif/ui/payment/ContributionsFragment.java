@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.altano.nhif.R;
 import com.altano.nhif.app.models.Contributions;
 import com.altano.nhif.app.navigation.BaseFragment;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.databinding.FragmentContributionsBinding;
 
 import java.util.ArrayList;
@@ -90,7 +91,7 @@ public class ContributionsFragment extends BaseFragment implements ContributionA
                     binding.progressBar.setVisibility(View.GONE);
 
                     if (response != null && response.isSuccessful()) {
-                        if (response.body().statusCode.equals("1000")) {
+                        if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                             contributions = response.body().contributions;
                             // Reapplies the current search text so a refresh keeps the user's
                             // filter.

@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.altano.nhif.R;
 import com.altano.nhif.app.navigation.BaseFragment;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.app.utils.TextValidator;
 import com.altano.nhif.databinding.FragmentPayContributionBinding;
 import com.altano.nhif.ui.auth.AuthViewModel;
@@ -255,7 +256,7 @@ public class PayContributionFragment extends BaseFragment {
                     // A null or failed response gets a generic message; a status other than "1000"
                     // shows the server's description.
                     if (response != null && response.isSuccessful()) {
-                        if (response.body().statusCode.equals("1000")) {
+                        if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                             successDialog(response.body().statusDesc + "\n Invoice Number is: " + response.body().pesaFlow.invoiceNumber);
                         } else {
                             notSuccessDialog(response.body().statusDesc);
@@ -270,7 +271,7 @@ public class PayContributionFragment extends BaseFragment {
         NotSuccessDialogFragment notSuccessDialogFragment = new NotSuccessDialogFragment();
 
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 1);
+        bundle.putInt("type", Constants.DISMISS);
         bundle.putString("message", statusDesc);
 
         notSuccessDialogFragment.setArguments(bundle);
@@ -282,9 +283,9 @@ public class PayContributionFragment extends BaseFragment {
         SuccessDialogFragment successDialogFragment = new SuccessDialogFragment();
 
         Bundle bundle = new Bundle();
-        // 1000 is the request code onActivityResult takes as "success dialog closed" and answers
+        // PAY_CONTRIBUTIONS is the request code onActivityResult takes as "success dialog closed" and answers
         // by leaving the screen.
-        bundle.putInt("type", 1000);
+        bundle.putInt("type", Constants.PAY_CONTRIBUTIONS);
         bundle.putString("message", statusDesc);
 
         successDialogFragment.setArguments(bundle);
@@ -309,10 +310,11 @@ public class PayContributionFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 1000: the success dialog was closed; 7000: details for the other payer
-        if (requestCode == 1000 && resultCode == Activity.RESULT_OK && data != null) {
+        // PAY_CONTRIBUTIONS: the success dialog was closed; PAY_FOR_OTHER: details for the other
+        // payer
+        if (requestCode == Constants.PAY_CONTRIBUTIONS && resultCode == Activity.RESULT_OK && data != null) {
             navigateUp();
-        } else if (requestCode == 7000 && resultCode == Activity.RESULT_OK && data != null) {
+        } else if (requestCode == Constants.PAY_FOR_OTHER && resultCode == Activity.RESULT_OK && data != null) {
             String value = data.getStringExtra("dismiss");
 
             // "false" means the payer's details were accepted, so their ID and full name fill the

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.altano.nhif.R;
 import com.altano.nhif.app.models.PaymentStatus;
 import com.altano.nhif.app.navigation.BaseFragment;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.app.utils.PreventDoubleClick;
 import com.altano.nhif.databinding.FragmentPaymentStatusBinding;
 import com.altano.nhif.ui.main.SuccessDialogFragment;
@@ -97,14 +98,14 @@ public class PaymentStatusFragment extends BaseFragment {
 
     private void payContributions(String desc) {
         // The bill description is "CONTRIBUTIONS", "ARREARS" or "PENALTIES". The type argument is
-        // always 1000 from this screen.
-        navigate(PaymentStatusFragmentDirections.actionPaymentAndStatusToPayContribution(desc, 1000));
+        // always PAY_CONTRIBUTIONS from this screen.
+        navigate(PaymentStatusFragmentDirections.actionPaymentAndStatusToPayContribution(desc, Constants.PAY_CONTRIBUTIONS));
     }
 
     private void successDialog(String message) {
         Bundle args;
         args = new Bundle();
-        args.putInt("type", 1);
+        args.putInt("type", Constants.DISMISS);
         args.putString("message", message);
         SuccessDialogFragment dialog;
         dialog = new SuccessDialogFragment();
@@ -117,7 +118,7 @@ public class PaymentStatusFragment extends BaseFragment {
         // payment status leaves the views and isProfileLoaded as they were.
         paymentStatusViewModel.paymentStatus().observe(getViewLifecycleOwner(), response -> {
             if (response != null && response.isSuccessful()) {
-                if (response.body().statusCode.equals("1000") && response.body().paymentStatus != null) {
+                if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS) && response.body().paymentStatus != null) {
                     paymentStatus = response.body().paymentStatus;
                     // Insurance status
                     if (paymentStatus.getPaymentStatus() != null) {
@@ -157,14 +158,14 @@ public class PaymentStatusFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1000 with RESULT_OK shows the returned "message" in a success dialog.
-        // Request code 1 with RESULT_OK reloads the payment status. Any other code, a cancelled
-        // result or null data does nothing.
-        if (requestCode == 1000 && resultCode == Activity.RESULT_OK && data != null) {
+        // Request code PAY_CONTRIBUTIONS with RESULT_OK shows the returned "message" in a success
+        // dialog. Request code DISMISS with RESULT_OK reloads the payment status. Any other code, a
+        // cancelled result or null data does nothing.
+        if (requestCode == Constants.PAY_CONTRIBUTIONS && resultCode == Activity.RESULT_OK && data != null) {
             String successMsg;
             successMsg = data.getStringExtra("message");
             successDialog(successMsg);
-        } else if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
+        } else if (requestCode == Constants.DISMISS && resultCode == Activity.RESULT_OK && data != null) {
             paymentStatus();
         }
     }

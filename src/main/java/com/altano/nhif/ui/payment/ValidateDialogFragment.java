@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altano.nhif.R;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.app.utils.TextValidator;
 import com.altano.nhif.databinding.DialogFragmentValidateBinding;
 import com.altano.nhif.ui.auth.AuthViewModel;
@@ -22,7 +23,7 @@ import com.altano.nhif.ui.home.NotSuccessDialogFragment;
 
 /**
  * Asks for a national ID, looks up the client, and reports to the parent fragment through
- * onActivityResult with request code 7000. The "dismiss" extra is "true" when closed and "false"
+ * onActivityResult with request code PAY_FOR_OTHER. The "dismiss" extra is "true" when closed and "false"
  * after a successful lookup.
  */
 public class ValidateDialogFragment extends DialogFragment {
@@ -71,7 +72,7 @@ public class ValidateDialogFragment extends DialogFragment {
             intent.putExtra("dismiss", "true");
             // With no parent fragment, closing the dialog notifies no one.
             if (getParentFragment() != null) {
-                getParentFragment().onActivityResult(7000, Activity.RESULT_OK, intent);
+                getParentFragment().onActivityResult(Constants.PAY_FOR_OTHER, Activity.RESULT_OK, intent);
             }
             dismiss();
         });
@@ -102,7 +103,7 @@ public class ValidateDialogFragment extends DialogFragment {
                     // Only status code "1000" counts as success; other codes show the server's
                     // statusDesc. A null or unsuccessful response only dismisses the progress
                     // dialog.
-                    if (response.body().statusCode.equals("1000")) {
+                    if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                         Intent intent;
                         intent = new Intent();
                         intent.putExtra("first_name", response.body().idLookUp.mFirstName);
@@ -110,7 +111,7 @@ public class ValidateDialogFragment extends DialogFragment {
                         intent.putExtra("national_id", nationalId);
                         intent.putExtra("dismiss", "false");
                         if (getParentFragment() != null) {
-                            getParentFragment().onActivityResult(7000, Activity.RESULT_OK, intent);
+                            getParentFragment().onActivityResult(Constants.PAY_FOR_OTHER, Activity.RESULT_OK, intent);
                         }
                         dismiss();
                     } else {
@@ -124,7 +125,7 @@ public class ValidateDialogFragment extends DialogFragment {
     private void notSuccessDialog(String message) {
         Bundle args;
         args = new Bundle();
-        args.putInt("type", 1);
+        args.putInt("type", Constants.DISMISS);
         args.putString("message", message);
         NotSuccessDialogFragment dialog;
         dialog = new NotSuccessDialogFragment();

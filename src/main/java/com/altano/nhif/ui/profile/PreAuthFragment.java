@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.altano.nhif.R;
 import com.altano.nhif.app.models.PreAuth;
 import com.altano.nhif.app.navigation.BaseFragment;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.databinding.FragmentPreAuthBinding;
 import com.altano.nhif.ui.payment.PaymentStatusViewModel;
 
@@ -86,7 +87,7 @@ public class PreAuthFragment extends BaseFragment implements PreAuthAdapter.List
             if (response != null && response.isSuccessful()) {
                 // Only statusCode "1000" fills the list. Any other code, a failed response or a
                 // null response shows the empty state and leaves preAuths as it was.
-                if (response.body().statusCode.equals("1000")) {
+                if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                     preAuths = response.body().preAuths;
 
                     // Re-applies the current query, so a refresh keeps the search in place.

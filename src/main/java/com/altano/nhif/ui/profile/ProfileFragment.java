@@ -16,6 +16,7 @@ import com.altano.nhif.R;
 import com.altano.nhif.app.models.CurrentFacility;
 import com.altano.nhif.app.models.Profile;
 import com.altano.nhif.app.navigation.BaseFragment;
+import com.altano.nhif.app.utils.Constants;
 import com.altano.nhif.databinding.FragmentProfileBinding;
 import com.altano.nhif.ui.facility.FacilityViewModel;
 
@@ -73,7 +74,7 @@ public class ProfileFragment extends BaseFragment {
         // already shows, so a refresh never blanks a populated view.
         profileViewModel.getProfile().observe(getViewLifecycleOwner(), response -> {
             if (response != null && response.isSuccessful()) {
-                if (response.body().statusCode.equals("1000")) {
+                if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                     Profile profile = response.body().profile;
                     if (profile.firstName != null || profile.lastName != null) {
                         binding.tvFullNames.setText(profile.firstName == null ? profile.lastName : profile.lastName == null
@@ -122,7 +123,7 @@ public class ProfileFragment extends BaseFragment {
                     // For status "2000", shows the server's message, clears the stored login and
                     // restarts the app's launch activity with CLEAR_TOP. Any other non-"1000" code
                     // is ignored.
-                    if (response.body().statusCode.equals("2000")) {
+                    if (response.body().statusCode.equals(Constants.STATUS_CODE_INVALID_TOKEN)) {
                         Toast.makeText(requireContext(), response.body().statusDesc, Toast.LENGTH_LONG).show();
                         try {
                             profileViewModel.removeLoggedInUser();
@@ -143,7 +144,7 @@ public class ProfileFragment extends BaseFragment {
     private void getMyFacility() {
         facilityViewModel.currentFacility().observe(getViewLifecycleOwner(), response -> {
             if (response != null && response.isSuccessful()) {
-                if (response.body().statusCode.equals("1000")) {
+                if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
                     CurrentFacility myCurrentFacility = response.body().currentFacility;
                     if (myCurrentFacility.facilityName != null) {
                         binding.tvOutpatientFacility.setText(myCurrentFacility.facilityName);
