@@ -36,9 +36,7 @@ public class ValidateDialogFragment extends DialogFragment {
     }
 
     public static ValidateDialogFragment newInstance() {
-        ValidateDialogFragment fragment;
-        fragment = new ValidateDialogFragment();
-        return fragment;
+        return new ValidateDialogFragment();
     }
 
     public static void show(FragmentManager fragmentManager) {
@@ -67,8 +65,7 @@ public class ValidateDialogFragment extends DialogFragment {
             // The keyboard is hidden using the root's window token before the dialog is dismissed.
             imm.hideSoftInputFromWindow(binding.getRoot().getWindowToken(), 0);
             dismiss();
-            Intent intent;
-            intent = new Intent();
+            Intent intent = new Intent();
             intent.putExtra("dismiss", "true");
             // With no parent fragment, closing the dialog notifies no one.
             if (getParentFragment() != null) {
@@ -84,13 +81,12 @@ public class ValidateDialogFragment extends DialogFragment {
                 }
             }
         });
-        binding.tvBeginRegistration.setOnClickListener(view -> verifyOtp());
+        binding.tvBeginRegistration.setOnClickListener(view -> validateNationalId());
         return binding.getRoot();
     }
 
-    private void verifyOtp() {
-        String nationalId;
-        nationalId = binding.txtNationalId.getText().toString();
+    private void validateNationalId() {
+        String nationalId = binding.txtNationalId.getText().toString();
         if (TextValidator.isEmpty(nationalId)) {
             binding.tilNationalId.setError(getString(R.string.required));
         } else {
@@ -104,8 +100,7 @@ public class ValidateDialogFragment extends DialogFragment {
                     // statusDesc. A null or unsuccessful response only dismisses the progress
                     // dialog.
                     if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS)) {
-                        Intent intent;
-                        intent = new Intent();
+                        Intent intent = new Intent();
                         intent.putExtra("first_name", response.body().idLookUp.mFirstName);
                         intent.putExtra("last_name", response.body().idLookUp.mLastName);
                         intent.putExtra("national_id", nationalId);
@@ -123,12 +118,10 @@ public class ValidateDialogFragment extends DialogFragment {
     }
 
     private void notSuccessDialog(String message) {
-        Bundle args;
-        args = new Bundle();
+        Bundle args = new Bundle();
         args.putInt("type", Constants.DISMISS);
         args.putString("message", message);
-        NotSuccessDialogFragment dialog;
-        dialog = new NotSuccessDialogFragment();
+        NotSuccessDialogFragment dialog = new NotSuccessDialogFragment();
         dialog.setArguments(args);
         dialog.show(getChildFragmentManager(), dialog.getTag());
     }
@@ -137,14 +130,13 @@ public class ValidateDialogFragment extends DialogFragment {
     public void onResume() {
         super.onResume();
         // Posted so that focus and the keyboard request run after the view is attached to its
-        // window. The flag 1 is InputMethodManager.SHOW_IMPLICIT.
+        // window.
         binding.txtNationalId.post(() -> {
             binding.txtNationalId.requestFocus();
             // Implicit request to show the soft keyboard
-            InputMethodManager inputMethodManager;
-            inputMethodManager = (InputMethodManager) binding.txtNationalId.getContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
+            InputMethodManager inputMethodManager = (InputMethodManager) binding.txtNationalId.getContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null) {
-                inputMethodManager.showSoftInput(binding.txtNationalId, 1);
+                inputMethodManager.showSoftInput(binding.txtNationalId, InputMethodManager.SHOW_IMPLICIT);
             }
         });
     }
