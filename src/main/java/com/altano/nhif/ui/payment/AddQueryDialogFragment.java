@@ -90,7 +90,7 @@ public class AddQueryDialogFragment extends DialogFragment {
         progressDialog = ProgressDialog.show(getContext(), "", "Submitting query. Please wait...", true);
 
         profileViewModel.addQuery(message)
-                .observe(AddQueryDialogFragment.this.getViewLifecycleOwner(), response -> {
+                .observe(getViewLifecycleOwner(), response -> {
                     progressDialog.dismiss();
 
                     // A null or failed response only hides the progress; the dialog stays open and

@@ -38,7 +38,7 @@ public class ContributionsFragment extends BaseFragment implements ContributionA
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        paymentStatusViewModel = new ViewModelProvider(ContributionsFragment.this).get(PaymentStatusViewModel.class);
+        paymentStatusViewModel = new ViewModelProvider(this).get(PaymentStatusViewModel.class);
     }
 
     @Nullable
@@ -87,7 +87,7 @@ public class ContributionsFragment extends BaseFragment implements ContributionA
 
         paymentStatusViewModel
                 .viewContributions()
-                .observe(ContributionsFragment.this.getViewLifecycleOwner(), response -> {
+                .observe(getViewLifecycleOwner(), response -> {
                     binding.progressBar.setVisibility(View.GONE);
 
                     if (response != null && response.isSuccessful()) {

@@ -30,7 +30,7 @@ public class PaymentStatusFragment extends BaseFragment {
      * Stays false until a response with status code "1000" carries a non-null payment status.
      * Until then the three pay cards show a toast instead of navigating.
      */
-    private boolean isProfileLoaded = false;
+    private boolean isPaymentStatusLoaded = false;
     private String message;
     private PaymentStatus paymentStatus;
     private String arrears;
@@ -41,7 +41,7 @@ public class PaymentStatusFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // The view model is scoped to this fragment, so it survives configuration changes but not
         // removal of the fragment.
-        paymentStatusViewModel = new ViewModelProvider(PaymentStatusFragment.this).get(PaymentStatusViewModel.class);
+        paymentStatusViewModel = new ViewModelProvider(this).get(PaymentStatusViewModel.class);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class PaymentStatusFragment extends BaseFragment {
             binding.swipeToRefresh.setRefreshing(false);
         });
         binding.cvPayContributions.setOnClickListener(view -> {
-            if (isProfileLoaded) {
+            if (isPaymentStatusLoaded) {
                 // Repeat clicks are blocked before navigating so the payment destination is not
                 // pushed twice.
                 PreventDoubleClick.preventMultiClick(view);
@@ -72,7 +72,7 @@ public class PaymentStatusFragment extends BaseFragment {
         });
 
         binding.cvPayArrears.setOnClickListener(view -> {
-            if (isProfileLoaded) {
+            if (isPaymentStatusLoaded) {
                 PreventDoubleClick.preventMultiClick(view);
                 payContributions("ARREARS");
             } else {
@@ -81,7 +81,7 @@ public class PaymentStatusFragment extends BaseFragment {
         });
 
         binding.cvPayPenalties.setOnClickListener(view -> {
-            if (isProfileLoaded) {
+            if (isPaymentStatusLoaded) {
                 PreventDoubleClick.preventMultiClick(view);
                 payContributions("PENALTIES");
             } else {
@@ -103,26 +103,24 @@ public class PaymentStatusFragment extends BaseFragment {
     }
 
     private void successDialog(String message) {
-        Bundle args;
-        args = new Bundle();
+        Bundle args = new Bundle();
         args.putInt("type", Constants.DISMISS);
         args.putString("message", message);
-        SuccessDialogFragment dialog;
-        dialog = new SuccessDialogFragment();
+        SuccessDialogFragment dialog = new SuccessDialogFragment();
         dialog.setArguments(args);
         dialog.show(getChildFragmentManager(), dialog.getTag());
     }
 
     private void paymentStatus() {
         // A null or unsuccessful response, any status code other than "1000", or a "1000" with no
-        // payment status leaves the views and isProfileLoaded as they were.
+        // payment status leaves the views and isPaymentStatusLoaded as they were.
         paymentStatusViewModel.paymentStatus().observe(getViewLifecycleOwner(), response -> {
             if (response != null && response.isSuccessful()) {
                 if (response.body().statusCode.equals(Constants.STATUS_CODE_SUCCESS) && response.body().paymentStatus != null) {
                     paymentStatus = response.body().paymentStatus;
                     // Insurance status
                     if (paymentStatus.getPaymentStatus() != null) {
-                        isProfileLoaded = true;
+                        isPaymentStatusLoaded = true;
                         // Only the exact text "ACTIVE" uses the active view. Any other status goes
                         // to the inactive view, and exactly one of the two is visible.
                         if (paymentStatus.getPaymentStatus().equals("ACTIVE")) {
@@ -162,8 +160,7 @@ public class PaymentStatusFragment extends BaseFragment {
         // dialog. Request code DISMISS with RESULT_OK reloads the payment status. Any other code, a
         // cancelled result or null data does nothing.
         if (requestCode == Constants.PAY_CONTRIBUTIONS && resultCode == Activity.RESULT_OK && data != null) {
-            String successMsg;
-            successMsg = data.getStringExtra("message");
+            String successMsg = data.getStringExtra("message");
             successDialog(successMsg);
         } else if (requestCode == Constants.DISMISS && resultCode == Activity.RESULT_OK && data != null) {
             paymentStatus();
