@@ -15,7 +15,7 @@ import com.altano.nhif.databinding.ItemBenefitBinding;
 /**
  * Shows benefits as a DiffUtil-backed list. Each row reports taps through Listener.
  */
-public class BenefitsAdapter extends ListAdapter<Benefits, BenefitsAdapter.FacilityViewHolder> {
+public class BenefitsAdapter extends ListAdapter<Benefits, BenefitsAdapter.BenefitViewHolder> {
 
     private final Context mContext;
     private final Listener mListener;
@@ -45,20 +45,20 @@ public class BenefitsAdapter extends ListAdapter<Benefits, BenefitsAdapter.Facil
 
 
     @Override
-    public FacilityViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new FacilityViewHolder(ItemBenefitBinding.inflate(LayoutInflater.from(mContext), parent, false));
+    public BenefitViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new BenefitViewHolder(ItemBenefitBinding.inflate(LayoutInflater.from(mContext), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(FacilityViewHolder holder, int position) {
+    public void onBindViewHolder(BenefitViewHolder holder, int position) {
         holder.bind(getItem(position));
     }
 
-    class FacilityViewHolder extends RecyclerView.ViewHolder {
+    class BenefitViewHolder extends RecyclerView.ViewHolder {
         private final ItemBenefitBinding benefitBinding;
         private Benefits item;
 
-        public FacilityViewHolder(@NonNull ItemBenefitBinding binding) {
+        public BenefitViewHolder(@NonNull ItemBenefitBinding binding) {
             super(binding.getRoot());
             benefitBinding = binding;
             // The listener is set once per holder and reads item at tap time, so a recycled holder

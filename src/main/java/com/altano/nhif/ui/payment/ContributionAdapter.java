@@ -15,7 +15,7 @@ import com.altano.nhif.databinding.ItemContributionBinding;
 /**
  * List adapter for contribution rows; submitList diffs old and new lists with the callbacks below.
  */
-public class ContributionAdapter extends ListAdapter<Contributions, ContributionAdapter.FacilityViewHolder> {
+public class ContributionAdapter extends ListAdapter<Contributions, ContributionAdapter.ContributionViewHolder> {
 
     private final Context mContext;
     private final Listener mListener;
@@ -43,16 +43,16 @@ public class ContributionAdapter extends ListAdapter<Contributions, Contribution
 
     @NonNull
     @Override
-    public FacilityViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ContributionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        ItemContributionBinding userBinding =
+        ItemContributionBinding contributionBinding =
                 ItemContributionBinding.inflate(LayoutInflater.from(mContext), parent, false);
 
-        return new FacilityViewHolder(userBinding);
+        return new ContributionViewHolder(contributionBinding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull FacilityViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ContributionViewHolder holder, int position) {
         holder.bind(getItem(position));
     }
 
@@ -60,12 +60,12 @@ public class ContributionAdapter extends ListAdapter<Contributions, Contribution
      * The holder keeps its bound item so the one click listener set at construction reports
      * whichever contribution is shown now.
      */
-    class FacilityViewHolder extends RecyclerView.ViewHolder {
+    class ContributionViewHolder extends RecyclerView.ViewHolder {
 
         private final ItemContributionBinding contributionBinding;
         private Contributions item;
 
-        public FacilityViewHolder(ItemContributionBinding contributionBinding) {
+        public ContributionViewHolder(ItemContributionBinding contributionBinding) {
             super(contributionBinding.getRoot());
 
             this.contributionBinding = contributionBinding;
@@ -92,6 +92,6 @@ public class ContributionAdapter extends ListAdapter<Contributions, Contribution
     }
 
     public interface Listener {
-        void onClick(Contributions facilities);
+        void onClick(Contributions contribution);
     }
 }

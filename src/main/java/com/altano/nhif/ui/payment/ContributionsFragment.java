@@ -176,7 +176,7 @@ public class ContributionsFragment extends BaseFragment implements ContributionA
     }
 
     @Override
-    public void onClick(Contributions facilities) {
+    public void onClick(Contributions contribution) {
 
     }
 

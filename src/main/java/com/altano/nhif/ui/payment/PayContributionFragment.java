@@ -153,9 +153,8 @@ public class PayContributionFragment extends BaseFragment {
                 builder.setView(dialogView);
 
                 TextView dialogMessage = dialogView.findViewById(R.id.dialog_message);
-                String str = billDesc;
                 // Only phone and amount come from the self form; ID and name are the stored ones.
-                dialogMessage.setText(String.format("Do you want to pay %s of\nAmount: %s\nPhone: %s\nNational ID: %s\nNAME: %s", str, amount, phoneNumber, authViewModel.getNationalId(), authViewModel.getName()));
+                dialogMessage.setText(String.format("Do you want to pay %s of\nAmount: %s\nPhone: %s\nNational ID: %s\nNAME: %s", billDesc, amount, phoneNumber, authViewModel.getNationalId(), authViewModel.getName()));
 
                 AlertDialog dialog = builder.create();
                 dialog.setCancelable(false);

@@ -20,7 +20,7 @@ import com.altano.nhif.databinding.ItemPreAuthBinding;
  * Shows pre-authorisation records as cards. Because this is a ListAdapter, rows change only
  * through submitList.
  */
-public class PreAuthAdapter extends ListAdapter<PreAuth, PreAuthAdapter.FacilityViewHolder> {
+public class PreAuthAdapter extends ListAdapter<PreAuth, PreAuthAdapter.PreAuthViewHolder> {
 
     private final Context mContext;
     private final @Nullable
@@ -46,24 +46,24 @@ public class PreAuthAdapter extends ListAdapter<PreAuth, PreAuthAdapter.Facility
 
     @NonNull
     @Override
-    public FacilityViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public PreAuthViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemPreAuthBinding preAuthBinding = ItemPreAuthBinding.inflate(LayoutInflater.from(mContext), parent, false);
-        return new FacilityViewHolder(preAuthBinding);
+        return new PreAuthViewHolder(preAuthBinding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull FacilityViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull PreAuthViewHolder holder, int position) {
         PreAuth item = getItem(position);
         holder.bind(item);
     }
 
-    class FacilityViewHolder extends RecyclerView.ViewHolder {
+    class PreAuthViewHolder extends RecyclerView.ViewHolder {
 
         private final ItemPreAuthBinding preAuthBinding;
 
         private PreAuth item;
 
-        public FacilityViewHolder(@NonNull ItemPreAuthBinding preAuthBinding) {
+        public PreAuthViewHolder(@NonNull ItemPreAuthBinding preAuthBinding) {
             super(preAuthBinding.getRoot());
             this.preAuthBinding = preAuthBinding;
             // The listener is attached once per holder and reads the item field at click time. It
