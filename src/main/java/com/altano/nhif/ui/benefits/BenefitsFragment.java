@@ -52,13 +52,13 @@ public class BenefitsFragment extends BaseFragment implements BenefitsAdapter.Li
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                filterDependants(query);
+                filterBenefits(query);
                 return true;
             }
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                filterDependants(newText);
+                filterBenefits(newText);
                 return true;
             }
         });
@@ -93,7 +93,7 @@ public class BenefitsFragment extends BaseFragment implements BenefitsAdapter.Li
 
                     // Reapplies the current query, so a reload keeps the list filtered as the user
                     // left it.
-                    filterDependants(binding.searchView.getQuery().toString());
+                    filterBenefits(binding.searchView.getQuery().toString());
                 } else {
                     binding.emptyList.setVisibility(View.VISIBLE);
                     binding.ivImage.setVisibility(View.VISIBLE);
@@ -113,14 +113,14 @@ public class BenefitsFragment extends BaseFragment implements BenefitsAdapter.Li
      * word, ignoring case. For example, "eye care" keeps "Optical Eye Care Cover" but drops "Eye
      * Tests".
      */
-    private void filterDependants(String value) {
+    private void filterBenefits(String value) {
 
-        List<Benefits> benefits2 = new ArrayList<>();
+        List<Benefits> filteredBenefits = new ArrayList<>();
 
         if (value == null || value.trim().isEmpty()) {
-            benefits2 = benefits;
+            filteredBenefits = benefits;
         } else {
-            String[] lowerCaseArray;
+            String[] patterns;
             String filterCriteria = value;
 
             // Each pair of spaces becomes one, so "a   b" turns into "a  b". The empty word that
@@ -132,28 +132,28 @@ public class BenefitsFragment extends BaseFragment implements BenefitsAdapter.Li
 
             // Each search word is matched literally anywhere in the title
             if (filterDataArray.length > 1) {
-                lowerCaseArray = new String[filterDataArray.length];
+                patterns = new String[filterDataArray.length];
                 int counter = 0;
                 for (String s : filterDataArray) {
-                    lowerCaseArray[counter] = ".*" + Pattern.quote(s.trim()) + ".*";
+                    patterns[counter] = ".*" + Pattern.quote(s.trim()) + ".*";
                     counter++;
                 }
             } else {
-                lowerCaseArray = new String[]{".*" + Pattern.quote(filterCriteria.trim()) + ".*"};
+                patterns = new String[]{".*" + Pattern.quote(filterCriteria.trim()) + ".*"};
             }
 
             if (benefits != null) {
                 for (Benefits b : benefits) {
                     boolean add = true;
 
-                    for (String filterData : lowerCaseArray) {
+                    for (String filterData : patterns) {
                         if (!(b.getTitle().toLowerCase().matches(filterData) || b.getTitle().toLowerCase().matches(filterData))) {
                             add = false;
                             break;
                         }
                     }
                     if (add) {
-                        benefits2.add(b);
+                        filteredBenefits.add(b);
                     }
 
                 }
@@ -161,11 +161,11 @@ public class BenefitsFragment extends BaseFragment implements BenefitsAdapter.Li
         }
 
         // ListAdapter ignores a list that is the same instance it already holds.
-        benefitsAdapter.submitList(benefits2);
+        benefitsAdapter.submitList(filteredBenefits);
 
-        // The null check covers a blank query before any successful load, when benefits2 is still
+        // The null check covers a blank query before any successful load, when filteredBenefits is still
         // null.
-        if (benefits2 != null && benefits2.size() > 0) {
+        if (filteredBenefits != null && filteredBenefits.size() > 0) {
             binding.emptyList.setVisibility(View.GONE);
             binding.ivImage.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
