@@ -90,15 +90,15 @@ public class MessageListAdapter extends RecyclerView.Adapter {
 
     private static class SentMessageHolder extends RecyclerView.ViewHolder {
         TextView messageText, timeText;
-        ImageView tvReadReceipt, tvUnReadReceipt;
+        ImageView ivReadReceipt, ivUnreadReceipt;
 
         SentMessageHolder(View itemView) {
             super(itemView);
 
             messageText = itemView.findViewById(R.id.text_gchat_message_me);
             timeText = itemView.findViewById(R.id.tv_date_time_sent);
-            tvReadReceipt = itemView.findViewById(R.id.iv_read_receipt);
-            tvUnReadReceipt = itemView.findViewById(R.id.iv_unread_receipt);
+            ivReadReceipt = itemView.findViewById(R.id.iv_read_receipt);
+            ivUnreadReceipt = itemView.findViewById(R.id.iv_unread_receipt);
         }
 
         @SuppressLint("ResourceAsColor")
@@ -112,18 +112,18 @@ public class MessageListAdapter extends RecyclerView.Adapter {
                 // any other status leaves both icons as they were.
                 if (status != null) {
                     if (status.equals("0")) {
-                        tvReadReceipt.setVisibility(View.GONE);
-                        tvUnReadReceipt.setVisibility(View.VISIBLE);
+                        ivReadReceipt.setVisibility(View.GONE);
+                        ivUnreadReceipt.setVisibility(View.VISIBLE);
                     } else if (status.equals("1") || status.equals("2")) {
-                        tvReadReceipt.setVisibility(View.VISIBLE);
-                        tvUnReadReceipt.setVisibility(View.GONE);
+                        ivReadReceipt.setVisibility(View.VISIBLE);
+                        ivUnreadReceipt.setVisibility(View.GONE);
                     }
                 }
             } else {
                 messageText.setText(null);
                 timeText.setText(null);
-                tvReadReceipt.setVisibility(View.GONE);
-                tvUnReadReceipt.setVisibility(View.GONE);
+                ivReadReceipt.setVisibility(View.GONE);
+                ivUnreadReceipt.setVisibility(View.GONE);
             }
 
         }

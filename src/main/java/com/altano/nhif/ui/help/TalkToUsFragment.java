@@ -41,7 +41,7 @@ public class TalkToUsFragment extends BaseFragment {
 
         FragmentTalkToUsBinding binding = FragmentTalkToUsBinding.inflate(inflater, container, false);
 
-        binding.toolbar.setNavigationOnClickListener(view1 -> navigateUp());
+        binding.toolbar.setNavigationOnClickListener(view -> navigateUp());
 
         binding.cvCallUs.setOnClickListener(view -> {
             callUs();

@@ -43,10 +43,10 @@ public class PaymentStatusViewModel extends AndroidViewModel {
     }
 
     /**
-     * Code, account and amount are passed on as strings in that order.
+     * Phone, ID number and amount are passed on as strings in that order.
      */
-    public LiveData<APIResponse<PayContributionResponse>> payContribution(String code, String account, String amount) {
-        return paymentStatusRepository.payContribution(code, account, amount);
+    public LiveData<APIResponse<PayContributionResponse>> payContribution(String phone, String idNumber, String amount) {
+        return paymentStatusRepository.payContribution(phone, idNumber, amount);
     }
 
     public LiveData<APIResponse<ContributionResponse>> viewContributions() {

@@ -53,7 +53,7 @@ public class PreAuthFragment extends BaseFragment implements PreAuthAdapter.List
 
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String newText) {
+            public boolean onQueryTextSubmit(String query) {
                 return false;
             }
 
