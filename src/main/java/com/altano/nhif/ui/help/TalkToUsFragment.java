@@ -80,11 +80,10 @@ public class TalkToUsFragment extends BaseFragment {
         // If the permission is missing, a request is made and this tap places no call. The user
         // has to tap again after granting.
         if (doesNotNeedPermissionsCall()) {
-            Intent intent;
             try {
                 // ACTION_CALL dials at once without the dialer's confirmation, which is why
                 // CALL_PHONE is required.
-                intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:0800555010"));
+                Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:0800555010"));
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(requireContext(), "Your device does not support phone calls", Toast.LENGTH_SHORT).show();

@@ -114,7 +114,7 @@ public class ContributionsFragment extends BaseFragment implements ContributionA
 
     // Keeps the contributions whose date contains every word of the filter
     private void filterContributions(String filterString) {
-        String[] filter;
+        String[] patterns;
 
         List<Contributions> filteredContributions = new ArrayList<>();
 
@@ -128,16 +128,16 @@ public class ContributionsFragment extends BaseFragment implements ContributionA
             filterString = filterString.replace("  ", " ")
                     .toLowerCase();
 
-            String[] filters = filterString.split(" ");
-            if (filters.length > 1) {
-                filter = new String[filters.length];
-                for (int i = 0; i < filters.length; i++) {
+            String[] words = filterString.split(" ");
+            if (words.length > 1) {
+                patterns = new String[words.length];
+                for (int i = 0; i < words.length; i++) {
                     // Pattern.quote keeps "." or "(" in the search literal. Example: "2021 jan"
                     // gives two patterns, and a date must contain both words.
-                    filter[i] = ".*" + Pattern.quote(filters[i].trim()) + ".*";
+                    patterns[i] = ".*" + Pattern.quote(words[i].trim()) + ".*";
                 }
             } else {
-                filter = new String[]{".*" + Pattern.quote(filterString.trim()) + ".*"};
+                patterns = new String[]{".*" + Pattern.quote(filterString.trim()) + ".*"};
             }
 
 
@@ -145,7 +145,7 @@ public class ContributionsFragment extends BaseFragment implements ContributionA
             if (contributions != null) {
                 for (Contributions item : contributions) {
                     boolean filtered = true;
-                    for (String f : filter) {
+                    for (String f : patterns) {
                         if ((!item.getDate().toLowerCase().matches(f)
                                 && !item.getDate()
                                 .toLowerCase().matches(f))) {

@@ -122,22 +122,22 @@ public class PreAuthFragment extends BaseFragment implements PreAuthAdapter.List
             newText = newText.replace("  ", " ");
             newText = newText.toLowerCase();
 
-            String[] arr = newText.split(" ");
+            String[] words = newText.split(" ");
 
-            String[] formattedStrings;
+            String[] patterns;
 
             // Example: "Jane  Doe" becomes ["jane", "doe"], giving two patterns, and the query
             // "doe jane" also matches "Jane Doe". Pattern.quote keeps regex characters typed in
             // the query literal.
-            if (arr.length > 1) {
+            if (words.length > 1) {
                 // wrap each word in .* so every word may match anywhere in the name
-                formattedStrings = new String[arr.length];
-                for (int i = 0; i < arr.length; i++) {
-                    formattedStrings[i] = ".*" + Pattern.quote(arr[i].trim()) + ".*";
+                patterns = new String[words.length];
+                for (int i = 0; i < words.length; i++) {
+                    patterns[i] = ".*" + Pattern.quote(words[i].trim()) + ".*";
                 }
             } else {
                 // wrap the whole query in .* so it may match anywhere in the name
-                formattedStrings = new String[]{".*" + Pattern.quote(newText.trim()) + ".*"};
+                patterns = new String[]{".*" + Pattern.quote(newText.trim()) + ".*"};
             }
 
             if (preAuths != null) {
@@ -145,7 +145,7 @@ public class PreAuthFragment extends BaseFragment implements PreAuthAdapter.List
                 for (PreAuth preAuth : preAuths) {
                     boolean correct = true;
 
-                    for (String s : formattedStrings) {
+                    for (String s : patterns) {
                         boolean contains = preAuth.getPatientName().toLowerCase().matches(s)
                                 || preAuth.getPatientName().toLowerCase().matches(s);
                         if (correct && !contains) {
