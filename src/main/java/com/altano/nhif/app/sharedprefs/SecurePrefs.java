@@ -4,8 +4,6 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.altano.nhif.app.utils.Constants;
-
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 
@@ -120,12 +118,13 @@ public class SecurePrefs {
         return loadString(MEMBER_NO, null);
     }
 
-    public void saveLastLoginTimestamp(String lastLoginTimestamp) throws GeneralSecurityException, IOException {
-        saveString(LAST_LOGIN_TIMESTAMP, lastLoginTimestamp);
+    public void saveLastLoginTimestamp(String last_login_timestamp) throws GeneralSecurityException, IOException {
+        saveString(LAST_LOGIN_TIMESTAMP, last_login_timestamp);
     }
 
     public String getLastLoginTimestamp() throws GeneralSecurityException, IOException {
-        // With no saved login time this returns the fixed string Constants.DATE_OF_BIRTH.
-        return loadString(LAST_LOGIN_TIMESTAMP, Constants.DATE_OF_BIRTH);
+        // With no saved login time this returns the fixed string "979214400", the same literal as
+        // Constants.DATE_OF_BIRTH.
+        return loadString(LAST_LOGIN_TIMESTAMP, "979214400");
     }
 }
