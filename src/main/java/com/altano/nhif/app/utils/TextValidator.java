@@ -2,6 +2,9 @@ package com.altano.nhif.app.utils;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * A TextWatcher that hands the whole text to validate() after each edit, so any edit, including
@@ -28,5 +31,17 @@ public abstract class TextValidator implements TextWatcher {
      */
     public static boolean isEmpty(String text) {
         return text == null || text.trim().isEmpty();
+    }
+
+    /**
+     * Clears the layout's error on every edit of the field.
+     */
+    public static void clearErrorOnEdit(EditText editText, TextInputLayout layout) {
+        editText.addTextChangedListener(new TextValidator() {
+            @Override
+            public void validate(String text) {
+                layout.setError(null);
+            }
+        });
     }
 }

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -28,8 +27,6 @@ import com.altano.nhif.databinding.FragmentHospitalRegistrationBinding;
 import com.altano.nhif.ui.facility.FacilityViewModel;
 import com.altano.nhif.ui.home.NotSuccessDialogFragment;
 import com.altano.nhif.ui.main.SuccessDialogFragment;
-
-import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -61,11 +58,11 @@ public class HospitalRegistrationFragment extends BaseFragment {
         binding.toolbar.setNavigationOnClickListener(v -> navigateUp());
         binding.tvRegister.setOnClickListener(v -> register());
 
-        clearErrorOnEdit(binding.txtNationalId, binding.tilNationalId);
-        clearErrorOnEdit(binding.txtFirstName, binding.tilFirstName);
-        clearErrorOnEdit(binding.txtLastName, binding.tilLastName);
-        clearErrorOnEdit(binding.txtPhoneNumber, binding.tilPhoneNumber);
-        clearErrorOnEdit(binding.txtHospitalCode, binding.tilHospitalCode);
+        TextValidator.clearErrorOnEdit(binding.txtNationalId, binding.tilNationalId);
+        TextValidator.clearErrorOnEdit(binding.txtFirstName, binding.tilFirstName);
+        TextValidator.clearErrorOnEdit(binding.txtLastName, binding.tilLastName);
+        TextValidator.clearErrorOnEdit(binding.txtPhoneNumber, binding.tilPhoneNumber);
+        TextValidator.clearErrorOnEdit(binding.txtHospitalCode, binding.tilHospitalCode);
 
         binding.tvDateOfBirth.setOnClickListener(view -> {
             Calendar calendar = Calendar.getInstance();
@@ -90,15 +87,6 @@ public class HospitalRegistrationFragment extends BaseFragment {
                 countyCode = ((County) binding.spinnerCounty.getAdapter().getItem(position)).countyId);
         searchCounty();
         return binding.getRoot();
-    }
-
-    private void clearErrorOnEdit(EditText editText, TextInputLayout layout) {
-        editText.addTextChangedListener(new TextValidator() {
-            @Override
-            public void validate(String text) {
-                layout.setError(null);
-            }
-        });
     }
 
     /**

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -72,9 +71,9 @@ public class RegisterDetailsFragment extends BaseFragment {
         choices(binding.spinnerGender, binding.tilGender, GENDERS);
         choices(binding.spinnerMaritalStatus, binding.tilMaritalStatus, MARITAL_STATUSES);
         choices(binding.spinnerEmploymentStatus, binding.tilEmploymentStatus, EMPLOYMENT_STATUSES);
-        clearErrorOnEdit(binding.txtFirstName, binding.tilFirstName);
-        clearErrorOnEdit(binding.txtLastName, binding.tilLastName);
-        clearErrorOnEdit(binding.txtPhoneNumber, binding.tilPhoneNumber);
+        TextValidator.clearErrorOnEdit(binding.txtFirstName, binding.tilFirstName);
+        TextValidator.clearErrorOnEdit(binding.txtLastName, binding.tilLastName);
+        TextValidator.clearErrorOnEdit(binding.txtPhoneNumber, binding.tilPhoneNumber);
 
         // A new county clears the branch, whose list is then loaded for that county.
         binding.spinnerCounty.setOnItemClickListener((adapterView, view, position, l) -> {
@@ -94,15 +93,6 @@ public class RegisterDetailsFragment extends BaseFragment {
     private void choices(AutoCompleteTextView choice, TextInputLayout layout, String[] values) {
         choice.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, values));
         choice.setOnItemClickListener((adapterView, view, position, l) -> layout.setError(null));
-    }
-
-    private void clearErrorOnEdit(EditText editText, TextInputLayout layout) {
-        editText.addTextChangedListener(new TextValidator() {
-            @Override
-            public void validate(String text) {
-                layout.setError(null);
-            }
-        });
     }
 
     /**
